@@ -219,6 +219,7 @@ public class GameEngine extends GameInterface {
 			menuItem.clearAllEffectV();
 			htx.clearAllEffectV();
 			djmg = null;// 蘑菇
+			djljf = null;// 龙卷风
 			x = 0;
 			y = 0;
 			doudongTime = 0;

@@ -1,0 +1,5 @@
+package com.me.haopu;
+
+/** Only declared (GameInterface.cag); nothing creates or reads it. */
+public class Calculagraph {
+}

@@ -1,0 +1,518 @@
+package com.me.haopu;
+
+import android.content.Context;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.me.kbz.GameDraw;
+import com.me.kbz.GameFile;
+import com.me.kbz.GameNumber;
+import com.me.kbz.MySQL;
+import com.me.kbz.SoundPlayerUtil;
+import com.me.menu.GameAbout;
+import com.me.menu.GameHelp;
+import com.me.menu.GameMainMenu;
+import com.me.menu.GameOpenEff;
+import com.me.pak.PAK_SOUND;
+
+/**
+ * The game's canvas: FirstActor paints one each frame. It is built three times per start
+ * (FirstActor's, MyGdxGame.init's and point, which extends it); only FirstActor's is painted, so
+ * the one-time set-up runs on the first paint of each new painted canvas, and that canvas keeps
+ * the play state (gp, djmubei, fzx, shake, fog) and owns the point that reads the touches.
+ */
+public class MyGameCanvas extends GameEngine {
+	public static Context context;
+	/** 帧计数 */
+	public static int gameTime = 0;
+	public static GameGuanka gk;
+	public static GameGuanKaXiao gkXiao;
+	public static GameManHua gmh;
+	public static Gift gf;
+	public static GameShop shop;
+	static GameWin gw;
+	/** 帮助页 0-4 */
+	public static int helpIndex = 0;
+	/** 宝箱已打开，显示开出的道具 */
+	public static boolean is_BxOpen = false;
+	/** 打开的是第几个宝箱 */
+	public static int whichdoaju = 0;
+	boolean isPress = false;
+
+	/** 当前被绘制的画布 */
+	static MyGameCanvas canvas;
+	point pt;
+	static GameOpenEff openEff;
+	static GameMainMenu mainMenu;
+	static GameHelp help;
+	static GameAbout about;
+	/** Frames spent in the current status: the logo's time, the loading step. */
+	static int stTime = 0;
+	/** The win screen's tally row whose count sound was played. */
+	static int winNext = -1;
+	/** Frames the logo shows. */
+	static final int LOGO_TIME = 40;
+
+	public MyGameCanvas() {
+	}
+
+	/**
+	 * One-time set-up of a game start. It runs from paint, not from the constructor, so that
+	 * building point here does not recurse.
+	 */
+	void initCanvas() {
+		sound = new SoundPlayerUtil();
+		for (int i = 1; i <= PAK_SOUND.FILESNAME.length; i++) {
+			sound.init(i);
+		}
+		// closeAllSoundAndMusic needs every slot loaded.
+		is_playSound = true;
+
+		mySql = new MySQL(context);
+		loadData();
+		BillingResult.loadRMS();
+
+		menuItem = new GameMenuItem(this);
+		gf = new Gift(context);
+		gk = new GameGuanka();
+		gkXiao = new GameGuanKaXiao();
+		gmh = new GameManHua();
+		shop = new GameShop();
+		gw = new GameWin();
+		openEff = new GameOpenEff(this);
+		mainMenu = new GameMainMenu();
+		help = new GameHelp();
+		about = new GameAbout();
+		pt = new point();
+
+		gamefile = new GameFile(this);
+		gamefile.load();
+
+		setST_2((byte) 0);
+	}
+
+	/**
+	 * Reads back every key the game saves with mySql.updateData. A key never saved leaves its
+	 * field as it is.
+	 */
+	static void loadData() {
+		Tmoney = readInt("Tmoney", Tmoney);
+		TbaoShi = readInt("TbaoShi", TbaoShi);
+		Txing = readInt("Txing", Txing);
+		MaxGameRank = readInt("MaxGameRank", MaxGameRank);
+		for (int i = 0; i < ranKXingxing.length; i++) {
+			for (int j = 0; j < ranKXingxing[i].length; j++) {
+				ranKXingxing[i][j] = readInt("Xixing" + i + j, ranKXingxing[i][j]);
+			}
+		}
+		for (int i = 0; i < OpenRank.length; i++) {
+			OpenRank[i] = readInt("OpenRank" + i, OpenRank[i]);
+		}
+		// only columns 0-4 are saved
+		for (int g = 0; g < guoshuInfo.length; g++) {
+			for (int j = 0; j < 5; j++) {
+				guoshuInfo[g][j] = readInt("gsinfo" + g + j, guoshuInfo[g][j]);
+			}
+		}
+		for (int k = 0; k < daoju_number.length; k++) {
+			daoju_number[k] = readInt("dj_number" + k, daoju_number[k]);
+		}
+		for (int i = 0; i < four_DaoJu.length; i++) {
+			four_DaoJu[i] = readInt("four_DaoJu" + i, four_DaoJu[i]);
+		}
+		for (int i = 0; i < three_skill.length; i++) {
+			three_skill[i] = readInt("three_skill" + i, three_skill[i]);
+		}
+		for (int i = 0; i < baoXiangInfo.length; i++) {
+			baoXiangInfo[i][0] = readInt("bXnumber" + i, baoXiangInfo[i][0]);
+		}
+		for (int n = 0; n < jieShao.length; n++) {
+			jieShao[n] = readInt("js" + n, jieShao[n]);
+		}
+		// the castle last unlocked in the shop
+		String chBOpen = mySql.getData("chBOpen");
+		if (chBOpen != null) {
+			chengBaoInfo[Integer.parseInt(chBOpen)][0] = 1;
+		}
+		// the licence comes only from what BillingResult saved
+		jihuo = readInt("jihuo", 0);
+		// "1" once done; still to do until then
+		isTeaching = !"1".equals(mySql.getData("Teach"));
+		isTeach2 = !"1".equals(mySql.getData("Teach2"));
+		isShop_Teaching = !"1".equals(mySql.getData("ShopTeach"));
+		is_Shop_BaoXiang = !"1".equals(mySql.getData("is_Shop_BaoXiang"));
+		isOpenMianHua = !"1".equals(mySql.getData("isOpenMianHua"));
+	}
+
+	static int readInt(String key, int def) {
+		String value = mySql.getData(key);
+		return value == null ? def : Integer.parseInt(value);
+	}
+
+	/**
+	 * 进入界面: resets the screen's own state and starts its music. Also called on the UI thread
+	 * (keys, billing), so it does no GL work.
+	 */
+	public static void setST_2(byte st) {
+		byte from = gameStatus;
+		pointMenu = -1;
+		gameStatus = st;
+		stTime = 0;
+		// Screens that take touches start unpaused; their own init may pause again.
+		if (st != 0 && st != 1) {
+			is_GamePause = false;
+		}
+		switch (st) {
+		case 1:
+			// onResume reads it while loading
+			gameNextStatus = 7;
+			break;
+		case 11:
+			shop.init();
+			break;
+		case 12:
+			gk.init();
+			break;
+		case 13:
+			gkXiao.init();
+			break;
+		case 16:
+			gmh.init();
+			break;
+		case 23:
+			gw.init();
+			winNext = -1;
+			break;
+		}
+		playMusic(st, from);
+	}
+
+	/**
+	 * 切换回已在运行的界面, without re-initialising it.
+	 */
+	public static void setST(byte st) {
+		gameStatus = st;
+	}
+
+	/**
+	 * Music on entering st, by MainActivity.onResume's rules; the shop has its own track, and the
+	 * win and lose screens their sounds.
+	 */
+	static void playMusic(byte st, byte from) {
+		if (!is_playSound) {
+			return;
+		}
+		switch (st) {
+		case 23:
+		case 30:
+			for (int i = 0; i < SoundPlayerUtil.music.length; i++) {
+				SoundPlayerUtil.closeMusic(i);
+			}
+			// not again when coming back from the purchase prompt
+			if (from != 47) {
+				sound.playSound(st == 23 ? SoundPlayerUtil.SOUND_WIN : SoundPlayerUtil.SOUND_LOSE);
+			}
+			return;
+		case 47:
+			// the prompt is over the screen it came from
+			return;
+		}
+		if (!is_music) {
+			return;
+		}
+		switch (st) {
+		case 1:
+		case 3:
+			// ranks 1-20 track 1, 21-40 track 2, 41-60 track 3
+			SoundPlayerUtil.playMusic(SoundPlayerUtil.MUSIC_PLAY1 + (gameRank - 1) / 20);
+			break;
+		case 11:
+		case 45:
+			SoundPlayerUtil.playMusic(SoundPlayerUtil.MUSIC_SHOP);
+			break;
+		default:
+			SoundPlayerUtil.playMusic(SoundPlayerUtil.MUSIC_MENU);
+			break;
+		}
+	}
+
+	/**
+	 * Every frame: touches, the current status's logic, its drawing, then the drawing queue into
+	 * batch.
+	 */
+	public void paint(SpriteBatch batch) {
+		if (canvas != this) {
+			canvas = this;
+			initCanvas();
+		}
+		pt.gameCtrl();
+		gameTime++;
+
+		switch (gameStatus) {
+		case 0:
+			if (++stTime == LOGO_TIME) {
+				// picks 46 (today's sign-in) or 2
+				gf.init();
+			}
+			break;
+		case 1:
+			// one step a frame; 1 clears before 5 and 9 fill, and there is no 8
+			if (++stTime != 8) {
+				initGame(stTime);
+			}
+			if (stTime == 12) {
+				setST((byte) 7);
+			}
+			break;
+		case 7:
+			runGame();
+			break;
+		case 11:
+			shop.RunShop();
+			break;
+		case 12:
+			gk.runGuanKa();
+			break;
+		case 13:
+			gkXiao.move();
+			break;
+		case 16:
+			gmh.move();
+			break;
+		}
+
+		drawST(gameStatus);
+		GameDraw.flush(batch);
+	}
+
+	/**
+	 * Draws status st. The screens of issue 9 are drawn by the methods after this one.
+	 */
+	void drawST(byte st) {
+		switch (st) {
+		case 0:
+			openEff.paint();
+			drawLogo();
+			break;
+		case 1:
+			drawLoad();
+			break;
+		case 2:
+			mainMenu.paint(0, 0);
+			drawMenu();
+			break;
+		case 3:
+			drawGame();
+			drawMidMenu();
+			break;
+		case 4:
+			drawSetup();
+			break;
+		case 5:
+			help.paint(0, 0);
+			drawHelp();
+			break;
+		case 6:
+			about.paint(0, 0);
+			drawAbout();
+			break;
+		case 7:
+			drawGame();
+			break;
+		case 11:
+			shop.drawShop();
+			break;
+		case 12:
+			gk.drawGuanka();
+			break;
+		case 13:
+			gk.drawGuanka();
+			gkXiao.paint();
+			break;
+		case 16:
+			gmh.paint();
+			break;
+		case 23:
+			drawGame();
+			gw.drawWin();
+			// the tally's count sound, once a row
+			if (gw.is_ManDa && GameWin.next < 7 && GameWin.next != winNext) {
+				winNext = GameWin.next;
+				if (is_playSound) {
+					sound.playSound(SoundPlayerUtil.SOUND_WINSHUZIGUNDONG);
+				}
+			}
+			break;
+		case 30:
+			drawGame();
+			drawLose();
+			break;
+		case 31:
+			drawGame();
+			drawLibao();
+			break;
+		case 45:
+			drawBaoXiang();
+			break;
+		case 46:
+			gf.drawImg();
+			break;
+		case 47:
+			drawST(gameNextStatus);
+			drawJiFei();
+			break;
+		}
+	}
+
+	/************************ issue 9: the screens point takes touches on */
+	/**
+	 * Buttons as point tests them ({x,y,w,h}, the row is point's index and pointMenu): the same
+	 * tables as point's pointerPressed_/pointerReleased_ of each screen; LOSE as it releases.
+	 */
+	static final int[][] MENU_POINT = { { 265, 367, 267, 92 }, { 7, 374, 92, 99 },
+			{ 121, 374, 97, 98 }, { 594, 384, 83, 86 }, { 686, 386, 109, 92 },
+			{ 740, 0, 60, 60 } };
+	static final int[][] MIDMENU_POINT = { { 577, 54, 71, 65 },
+			{ 326, 144, 120, 56 }, { 451, 145, 121, 56 }, { 325, 224, 121, 55 },
+			{ 450, 224, 122, 56 }, { 200, 299, 127, 59 }, { 333, 298, 126, 64 },
+			{ 463, 299, 128, 63 } };
+	static final int[][] SETUP_POINT = { { 581, 89, 63, 61 }, { 336, 170, 119, 53 },
+			{ 460, 170, 120, 54 }, { 336, 250, 120, 53 }, { 460, 250, 123, 55 } };
+	/** HELP; row 0 is also ABOUT's only button */
+	static final int[][] HELP_POINT = { { 706, 9, 64, 60 }, { 67, 369, 71, 55 },
+			{ 652, 368, 74, 50 } };
+	static final int[][] LOSE_POINT = { { 412, 165, 132, 50 }, { 414, 263, 136, 43 },
+			{ 0, 0, 0, 0 }, { 186, 336, 130, 67 }, { 332, 338, 137, 63 },
+			{ 483, 340, 131, 67 } };
+	static final int[][] LIBAO_POINT = { { 323, 348, 152, 82 } };
+	static final int[][] BAOXIANG_POINT = { { 516, 53, 100, 56 }, { 519, 196, 97, 50 },
+			{ 519, 333, 99, 52 }, { 9, 7, 71, 70 }, { 663, 401, 138, 80 } };
+	static final int[][] JIFEI_POINT = { { 731, 1, 69, 60 }, { 297, 371, 276, 98 } };
+
+	/** 按钮 (38.png) at r[i]; the pressed one (pointMenu) half transparent */
+	static void drawButton(int[][] r, int i, int lev) {
+		GameDraw.add_ImageAlpha(178, r[i][0], r[i][1], 0, 0, r[i][2], r[i][3], 0, 0, lev,
+				pointMenu == i ? 128 : 255);
+	}
+
+	static void drawButtons(int[][] r, int lev) {
+		for (int i = 0; i < r.length; i++) {
+			drawButton(r, i, lev);
+		}
+	}
+
+	/** A whole-screen backdrop */
+	static void drawBg(int img, int lev) {
+		GameDraw.add_Image(img, 0, 0, 0, 0, 800, 480, 0, 0, lev);
+	}
+
+	/** Music on/off at r[i], r[i+1] and sound on/off at r[i+2], r[i+3]: the one in force framed */
+	static void drawOnOff(int[][] r, int i, int lev) {
+		int[] m = r[is_music ? i : i + 1];
+		int[] s = r[is_sound ? i + 2 : i + 3];
+		GameDraw.add_Rect(m[0], m[1], m[2], m[3], false, 3, 0xFFFFFF00, lev);
+		GameDraw.add_Rect(s[0], s[1], s[2], s[3], false, 3, 0xFFFFFF00, lev);
+	}
+
+	/** 0 开场 (63.jpg), 1 读取 (1305.jpg) */
+	void drawLogo() {
+		drawBg(197, 300);
+	}
+
+	void drawLoad() {
+		drawBg(61, 300);
+	}
+
+	/** 2 主菜单 (32.jpg) */
+	void drawMenu() {
+		drawBg(172, 300);
+		drawButtons(MENU_POINT, 300);
+	}
+
+	/** 3 暂停, a panel (1201.png) over the level */
+	void drawMidMenu() {
+		int lev = 6000;
+		GameDraw.add_Image(42, 180, 40, 0, 0, 480, 340, 0, 0, lev);
+		drawButtons(MIDMENU_POINT, lev);
+		drawOnOff(MIDMENU_POINT, 1, lev);
+	}
+
+	/** 4 设置 (1210.jpg) */
+	void drawSetup() {
+		drawBg(51, 300);
+		drawButtons(SETUP_POINT, 300);
+		drawOnOff(SETUP_POINT, 1, 300);
+	}
+
+	/** 5 帮助: page helpIndex is 33.jpg-37.jpg, with its number */
+	void drawHelp() {
+		drawBg(173 + helpIndex, 300);
+		GameNumber.drawNumber(18, helpIndex + 1, 389, 380, 22, -7, 0, 300, 36, 0);
+		drawButtons(HELP_POINT, 300);
+	}
+
+	/** 6 关于 (1211.jpg) */
+	void drawAbout() {
+		drawBg(52, 300);
+		drawButton(HELP_POINT, 0, 300);
+	}
+
+	/** 30 失败: a panel (1013.png) with the rank, over the level */
+	void drawLose() {
+		int lev = 6000;
+		GameDraw.add_Image(14, 170, 60, 0, 0, 460, 360, 0, 0, lev);
+		GameNumber.drawNumber(18, gameRank, 380, 90, 22, -7, 0, lev, 36, 0);
+		drawButtons(LOSE_POINT, lev);
+	}
+
+	/** 31 教学礼包: a panel (1202.png) with items 0-2 and the 500 money it gives, over the level */
+	void drawLibao() {
+		int lev = 6000;
+		GameDraw.add_Image(43, 240, 80, 0, 0, 320, 370, 0, 0, lev);
+		for (int i = 0; i < 3; i++) {
+			GameDraw.add_ImageScale(4, 260 + i * 95, 110, daoJuPoint[i], 0, 0, lev, 0.5f, 0.5f);
+		}
+		GameNumber.drawNumber(18, 500, 360, 250, 22, -7, 0, lev, 36, 0);
+		drawButtons(LIBAO_POINT, lev);
+	}
+
+	/**
+	 * 45 宝箱 (1212.jpg): gems, and each chest's count and price, dim while it cannot be opened.
+	 * Once opened, what it gave (1206.png panel) until a tap, which point does not see while
+	 * is_GamePause: the tap closes it here.
+	 */
+	void drawBaoXiang() {
+		int lev = 300;
+		drawBg(53, lev);
+		GameNumber.drawNumber(18, TbaoShi, 100, 20, 22, -7, 0, lev, 36, 0);
+		for (int i = 0; i < 3; i++) {
+			int[] r = BAOXIANG_POINT[i];
+			boolean can = baoXiangInfo[i][0] > 0 && TbaoShi >= baoXiangInfo[i][1];
+			GameDraw.add_ImageAlpha(178, r[0], r[1], 0, 0, r[2], r[3], 0, 0, lev,
+					pointMenu == i ? 128 : can ? 255 : 60);
+			GameNumber.drawNumber(18, baoXiangInfo[i][0], 300, r[1] + 8, 22, -7, 0, lev, 36, 0);
+			GameNumber.drawNumber(18, baoXiangInfo[i][1], 400, r[1] + 8, 22, -7, 0, lev, 36, 0);
+		}
+		drawButton(BAOXIANG_POINT, 3, lev);
+		drawButton(BAOXIANG_POINT, 4, lev);
+		if (is_BxOpen) {
+			GameDraw.add_Image(47, 200, 120, 0, 0, 400, 240, 0, 0, lev + 10);
+			for (int i = 0; i <= whichdoaju; i++) {
+				GameDraw.add_ImageScale(4, 230 + i * 120, 150, daoJuPoint[creatBx[i][0]], 0, 0, lev + 10, 0.5f, 0.5f);
+				GameNumber.drawNumber(18, creatBx[i][1], 250 + i * 120, 290, 22, -7, 0, lev + 10, 36, 0);
+			}
+			if (Gdx.input.justTouched()) {
+				is_BxOpen = false;
+				is_GamePause = false;
+			}
+		}
+	}
+
+	/** 47 计费: a panel (jh1.png) naming item JiFeiNum, over the screen it came from */
+	void drawJiFei() {
+		int lev = 7000;
+		GameDraw.add_Image(220, 120, 40, 0, 0, 560, 440, 0, 0, lev);
+		GameNumber.drawNumber(18, JiFeiNum, 380, 200, 22, -7, 0, lev, 36, 0);
+		drawButtons(JIFEI_POINT, lev);
+	}
+}

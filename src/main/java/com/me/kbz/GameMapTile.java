@@ -1,0 +1,5 @@
+package com.me.kbz;
+
+/** Only declared (GameEngine.map); nothing creates or reads it. */
+public class GameMapTile {
+}
