@@ -91,7 +91,7 @@ public class Device {
 	public static void start() {
 		if (glThread != null)
 			glThread.shutdownNow();
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		try {
 			controller = Robolectric.buildActivity(Class.forName(MAIN_ACTIVITY).asSubclass(Activity.class)).setup();
 		} catch (ClassNotFoundException e) {

@@ -37,7 +37,8 @@ public class MyGameCanvas extends GameEngine {
 	public static boolean is_BxOpen = false;
 	/** 打开的是第几个宝箱 */
 	public static int whichdoaju = 0;
-	boolean isPress = false;
+	/** a touch is down; a new screen starts with none, so the touch that opened it acts no further */
+	static boolean isPress = false;
 
 	/** 当前被绘制的画布 */
 	static MyGameCanvas canvas;
@@ -156,6 +157,7 @@ public class MyGameCanvas extends GameEngine {
 	public static void setST_2(byte st) {
 		byte from = gameStatus;
 		pointMenu = -1;
+		isPress = false;
 		gameStatus = st;
 		stTime = 0;
 		// Screens that take touches start unpaused; their own init may pause again.
@@ -286,7 +288,8 @@ public class MyGameCanvas extends GameEngine {
 	}
 
 	/**
-	 * Draws status st. The screens of issue 9 are drawn by the methods after this one.
+	 * Draws status st. The menus and pop-ups that only point handled are drawn by the methods
+	 * after this one.
 	 */
 	void drawST(byte st) {
 		switch (st) {
@@ -364,10 +367,11 @@ public class MyGameCanvas extends GameEngine {
 		}
 	}
 
-	/************************ issue 9: the screens point takes touches on */
+	/************************ 菜单、暂停、设置、帮助、关于、失败、礼包、宝箱、计费 */
 	/**
 	 * Buttons as point tests them ({x,y,w,h}, the row is point's index and pointMenu): the same
-	 * tables as point's pointerPressed_/pointerReleased_ of each screen; LOSE as it releases.
+	 * tables as point's pointerPressed_/pointerReleased_ of each screen; LOSE's as
+	 * pointerReleased_LOSE has them (its press table is shifted).
 	 */
 	static final int[][] MENU_POINT = { { 265, 367, 267, 92 }, { 7, 374, 92, 99 },
 			{ 121, 374, 97, 98 }, { 594, 384, 83, 86 }, { 686, 386, 109, 92 },
@@ -406,10 +410,10 @@ public class MyGameCanvas extends GameEngine {
 		GameDraw.add_Image(img, 0, 0, 0, 0, 800, 480, 0, 0, lev);
 	}
 
-	/** Music on/off at r[i], r[i+1] and sound on/off at r[i+2], r[i+3]: the one in force framed */
-	static void drawOnOff(int[][] r, int i, int lev) {
-		int[] m = r[is_music ? i : i + 1];
-		int[] s = r[is_sound ? i + 2 : i + 3];
+	/** Music on/off at r[1], r[2] and sound on/off at r[3], r[4]: the one in force framed */
+	static void drawOnOff(int[][] r, int lev) {
+		int[] m = r[is_music ? 1 : 2];
+		int[] s = r[is_sound ? 3 : 4];
 		GameDraw.add_Rect(m[0], m[1], m[2], m[3], false, 3, 0xFFFFFF00, lev);
 		GameDraw.add_Rect(s[0], s[1], s[2], s[3], false, 3, 0xFFFFFF00, lev);
 	}
@@ -434,14 +438,14 @@ public class MyGameCanvas extends GameEngine {
 		int lev = 6000;
 		GameDraw.add_Image(42, 180, 40, 0, 0, 480, 340, 0, 0, lev);
 		drawButtons(MIDMENU_POINT, lev);
-		drawOnOff(MIDMENU_POINT, 1, lev);
+		drawOnOff(MIDMENU_POINT, lev);
 	}
 
 	/** 4 设置 (1210.jpg) */
 	void drawSetup() {
 		drawBg(51, 300);
 		drawButtons(SETUP_POINT, 300);
-		drawOnOff(SETUP_POINT, 1, 300);
+		drawOnOff(SETUP_POINT, 300);
 	}
 
 	/** 5 帮助: page helpIndex is 33.jpg-37.jpg, with its number */

@@ -29,14 +29,23 @@ public class GameHit {
 		return hit1(en.x + en.coxBox[0], en.y + en.coxBox[1], en.coxBox[2], en.coxBox[3], x, y, w, h);
 	}
 
-	/** 鸟的攻击框与敌人的身体框 */
+	/**
+	 * 鸟的攻击框与敌人的身体框. A bird gets its box when first drawn (bird.paint), so one launched
+	 * or split off in this tick has none yet and hits nothing.
+	 */
 	public static boolean hit_box(bird bi, enemy en) {
+		if (bi.attackBox == null) {
+			return false;
+		}
 		return hit1(bi.x + bi.attackBox[0], bi.y + bi.attackBox[1], bi.attackBox[2], bi.attackBox[3],
 				en.x + en.coxBox[0], en.y + en.coxBox[1], en.coxBox[2], en.coxBox[3]);
 	}
 
 	/** 鸟的攻击框与墓碑的身体框 */
 	public static boolean hit_box(bird bi, a_DaoJu_MuBei mb) {
+		if (bi.attackBox == null) {
+			return false;
+		}
 		return hit1(bi.x + bi.attackBox[0], bi.y + bi.attackBox[1], bi.attackBox[2], bi.attackBox[3],
 				mb.x + mb.coxBox[0], mb.y + mb.coxBox[1], mb.coxBox[2], mb.coxBox[3]);
 	}

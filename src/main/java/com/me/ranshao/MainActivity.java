@@ -158,10 +158,11 @@ public class MainActivity extends AndroidApplication {
 	}
 	@Override
 	public void onPause() {
-		super.onPause();
+		// before super.onPause, which disposes the audio when the activity is finishing
 		if (MyGameCanvas.is_playSound) {
 			MyGameCanvas.sound.closeAllSoundAndMusic();
 		}
+		super.onPause();
 	}
 	public static void openUrl(Context context, String url) {
 		// A null context does nothing; a failed start, such as no app for the URL, is only logged.

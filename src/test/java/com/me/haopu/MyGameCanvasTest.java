@@ -1,0 +1,145 @@
+package com.me.haopu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import android.app.AlertDialog;
+
+import com.badlogic.gdx.audio.Music;
+import com.me.device.Device;
+import com.me.kbz.GameInterface;
+import com.me.kbz.MySQL;
+import com.me.kbz.SoundPlayerUtil;
+
+/** The screen flow as the player goes through it on the device. */
+@RunWith(RobolectricTestRunner.class)
+public class MyGameCanvasTest {
+
+	static boolean musicPlays() {
+		for (Music m : SoundPlayerUtil.music)
+			if (m.isPlaying())
+				return true;
+		return false;
+	}
+
+	/** rank 1 chosen on the level map, loaded and played: birds hit the enemies; the won rank saves its stars and opens rank 2 */
+	@Test
+	public void rankPlayedWonAndSaved() {
+		GameSteps.tutorialsDone();
+		GameSteps.saved("MaxGameRank", "1", "Xixing00", "0", "Xixing01", "-1");
+		GameSteps.toMenu(false);
+		GameSteps.toShop(1);
+		GameSteps.play();
+		assertEquals(7, Device.status());
+		enemy en = GameSteps.firstEnemy();
+		int hp = en.hp;
+		GameSteps.shoot();
+		assertTrue(en.hp < hp);
+		for (int i = 0; i < 40 && Device.status() == 7; i++) {
+			if (GameEngine.eny.isEmpty())
+				Device.frames(10);
+			else
+				GameSteps.shoot();
+		}
+		assertEquals(23, Device.status());
+		assertFalse(SoundPlayerUtil.music[1].isPlaying());
+		// a tap shows the whole tally, the next one goes on
+		Device.frames(30);
+		Device.tap(410, 372);
+		if (Device.status() == 23) {
+			Device.frames(50);
+			Device.tap(410, 372);
+		}
+		assertEquals(11, Device.status());
+		MySQL saves = GameSteps.saves();
+		assertEquals("2", saves.getData("MaxGameRank"));
+		assertTrue(GameInterface.ranKXingxing[0][0] > 0);
+		assertEquals(GameInterface.ranKXingxing[0][0] + "", saves.getData("Xixing00"));
+		assertEquals("-10", saves.getData("Xixing01"));
+	}
+
+	/** the castle falling ends the rank on the lose screen, without music */
+	@Test
+	public void rankLost() {
+		GameInterface.is_music = true;
+		GameSteps.tutorialsDone();
+		GameSteps.toMenu(false);
+		GameSteps.toShop(1);
+		GameSteps.play();
+		assertTrue(SoundPlayerUtil.music[1].isPlaying());
+		enemy en = GameSteps.firstEnemy();
+		for (int i = 0; i < 150 && en.x > 310; i++)
+			Device.frames(10);
+		// the castle nearly down as the first enemy reaches it
+		GameInterface.paoTai_Hp = 1;
+		for (int i = 0; i < 50 && Device.status() == 7; i++)
+			Device.frames(10);
+		assertEquals(30, Device.status());
+		assertFalse(musicPlays());
+	}
+
+	/** MENU in play opens the pause menu over the stopped level, its close button plays on; the activity's pause silences all, its resume pauses the level with the rank's music */
+	@Test
+	public void pauseAndResume() {
+		GameInterface.is_music = true;
+		GameSteps.tutorialsDone();
+		GameSteps.toMenu(false);
+		GameSteps.toShop(1);
+		GameSteps.play();
+		Device.frames(130);
+		Device.key("MENU");
+		assertEquals(3, Device.status());
+		int time = GameEngine.chuBingTime;
+		Device.frames(10);
+		assertEquals(time, GameEngine.chuBingTime);
+		Device.tap(612, 86);
+		assertEquals(7, Device.status());
+		Device.frames(10);
+		assertTrue(GameEngine.chuBingTime > time);
+		Device.pause();
+		assertFalse(musicPlays());
+		Device.resume();
+		Device.frames(2);
+		assertEquals(3, Device.status());
+		assertTrue(SoundPlayerUtil.music[1].isPlaying());
+	}
+
+	/** BACK: in a menu the exit dialog, whose NO keeps the game; in play the pause menu */
+	@Test
+	public void backKey() {
+		GameSteps.tutorialsDone();
+		GameSteps.toMenu(false);
+		Device.key("BACK");
+		AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(exit.isShowing());
+		Device.dialog(false);
+		assertFalse(exit.isShowing());
+		assertFalse(Device.activity.isFinishing());
+		assertEquals(2, Device.status());
+		GameSteps.toShop(1);
+		GameSteps.play();
+		Device.key("BACK");
+		assertEquals(3, Device.status());
+	}
+
+	/** the comic shows on the first game only: skipped, the next start goes to the level map */
+	@Test
+	public void comicShownOnceThenSkipped() {
+		GameSteps.saved("Teach", "1", "Teach2", "1", "ShopTeach", "1", "is_Shop_BaoXiang", "1");
+		GameSteps.toMenu(false);
+		Device.tap(398, 413);
+		assertEquals(16, Device.status());
+		Device.frames(5);
+		Device.tap(720, 420);
+		assertEquals(12, Device.status());
+		GameSteps.toMenu(true);
+		Device.tap(398, 413);
+		assertEquals(12, Device.status());
+	}
+}
