@@ -162,6 +162,11 @@ public class MainActivity extends AndroidApplication {
 		if (MyGameCanvas.is_playSound) {
 			MyGameCanvas.sound.closeAllSoundAndMusic();
 		}
+		if (isFinishing()) {
+			// a new launch in this process starts as the first: its canvas loads the sounds anew
+			MyGameCanvas.is_playSound = false;
+			MyGameCanvas.gameStatus = -1;
+		}
 		super.onPause();
 	}
 	public static void openUrl(Context context, String url) {

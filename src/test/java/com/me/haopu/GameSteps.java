@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import org.robolectric.RuntimeEnvironment;
 
 import com.me.device.Device;
-import com.me.kbz.GameInterface;
 import com.me.kbz.MySQL;
 
 /**
@@ -33,11 +32,9 @@ class GameSteps {
 
 	/** a start (or a restart) up to the main menu, claiming today's sign-in gift if offered */
 	static void toMenu(boolean restart) {
-		if (restart) {
-			// a new process: the old game's sound player went with it
-			GameInterface.is_playSound = false;
+		if (restart)
 			Device.restart();
-		} else
+		else
 			Device.start();
 		Device.frames(45);
 		if (Device.status() == 46) {
