@@ -211,6 +211,7 @@ public class GameEngine extends GameInterface {
 			break;
 		case 1:
 			eny.removeAllElements();
+			bullets.removeAllElements();
 			djmubei.removeAllElements();
 			djmz.clearAllMoZhi();
 			role.dmbird.removeAllElements();

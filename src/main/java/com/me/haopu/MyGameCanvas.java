@@ -305,7 +305,7 @@ public class MyGameCanvas extends GameEngine {
 			drawMenu();
 			break;
 		case 3:
-			drawGame();
+			drawLevel();
 			drawMidMenu();
 			break;
 		case 4:
@@ -320,7 +320,7 @@ public class MyGameCanvas extends GameEngine {
 			drawAbout();
 			break;
 		case 7:
-			drawGame();
+			drawLevel();
 			break;
 		case 11:
 			shop.drawShop();
@@ -336,7 +336,7 @@ public class MyGameCanvas extends GameEngine {
 			gmh.paint();
 			break;
 		case 23:
-			drawGame();
+			drawLevel();
 			gw.drawWin();
 			// the tally's count sound, once a row
 			if (gw.is_ManDa && GameWin.next < 7 && GameWin.next != winNext) {
@@ -347,11 +347,11 @@ public class MyGameCanvas extends GameEngine {
 			}
 			break;
 		case 30:
-			drawGame();
+			drawLevel();
 			drawLose();
 			break;
 		case 31:
-			drawGame();
+			drawLevel();
 			drawLibao();
 			break;
 		case 45:
@@ -364,6 +364,19 @@ public class MyGameCanvas extends GameEngine {
 			drawST(gameNextStatus);
 			drawJiFei();
 			break;
+		}
+	}
+
+	/**
+	 * The level: played in status 7; behind a screen over it, drawn as its last frame of play left
+	 * it, since drawGame also moves bullets, effects and the tutorial on.
+	 */
+	void drawLevel() {
+		if (gameStatus == 7) {
+			drawGame();
+			GameDraw.keep();
+		} else {
+			GameDraw.drawKept();
 		}
 	}
 

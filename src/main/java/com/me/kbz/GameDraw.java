@@ -27,6 +27,8 @@ public class GameDraw {
 	}
 
 	static final ArrayList<Item> queue = new ArrayList<Item>();
+	/** a frame's draws kept by keep(), to draw again unchanged */
+	static final ArrayList<Item> kept = new ArrayList<Item>();
 	static final Comparator<Item> BY_LAYER = new Comparator<Item>() {
 		public int compare(Item a, Item b) {
 			return a.layer < b.layer ? -1 : a.layer > b.layer ? 1 : 0;
@@ -159,6 +161,16 @@ public class GameDraw {
 		}
 		batch.setColor(old);
 		queue.clear();
+	}
+
+	/** Keeps what is queued so far in this frame, for drawKept in later frames. */
+	public static void keep() {
+		kept.clear();
+		kept.addAll(queue);
+	}
+
+	public static void drawKept() {
+		queue.addAll(kept);
 	}
 
 	/** ox, oy: rotation and scale origin from the clip's top-left, NaN for the anchor point. */

@@ -16,6 +16,7 @@ import com.me.device.Device;
 import com.me.kbz.GameInterface;
 import com.me.kbz.MySQL;
 import com.me.kbz.SoundPlayerUtil;
+import com.me.kbz.Tools;
 
 /** The screen flow as the player goes through it on the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +109,27 @@ public class MyGameCanvasTest {
 		Device.frames(2);
 		assertEquals(3, Device.status());
 		assertTrue(SoundPlayerUtil.music[1].isPlaying());
+	}
+
+	/** MENU right after an archer's arrow hits the castle: the level is drawn behind the pause menu, and nothing in it hurts the castle */
+	@Test
+	public void pauseFreezesTheLevel() {
+		GameSteps.tutorialsDone();
+		GameSteps.saved("MaxGameRank", "9", "Xixing08", "0");
+		GameSteps.toMenu(false);
+		GameSteps.toShop(9);
+		GameSteps.play();
+		GameSteps.firstEnemy();
+		int hp = GameInterface.paoTai_Hp;
+		for (int i = 0; i < 3000 && GameInterface.paoTai_Hp == hp; i++)
+			Device.frames(1);
+		assertTrue(GameInterface.paoTai_Hp < hp);
+		Device.key("MENU");
+		assertEquals(3, Device.status());
+		hp = GameInterface.paoTai_Hp;
+		Device.frames(300);
+		assertEquals(hp, GameInterface.paoTai_Hp);
+		assertTrue(ScreensTest.drawn(Tools.getImage(GameEngine.imagebj[0]).getTextureObjectHandle(), 192, 0, 641, 480));
 	}
 
 	/** BACK: in a menu the exit dialog, whose NO keeps the game; in play the pause menu */

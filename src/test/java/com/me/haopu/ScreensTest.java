@@ -106,12 +106,14 @@ public class ScreensTest {
 		assertEquals(7, MyGameCanvas.gameStatus);
 
 		Device.frames(130);// past ready-go
+		GameEngine.bullets.add(new Bullet(600, 220, 1000, 30, false));// an arrow in flight
 		GameInterface.paoTai_Hp = 0;
 		Device.frames(1);
 		assertEquals(30, MyGameCanvas.gameStatus);
 		tap(MyGameCanvas.LOSE_POINT[4]);
 		Device.frames(15);
 		assertEquals(7, MyGameCanvas.gameStatus);
+		assertTrue(GameEngine.bullets.isEmpty());
 	}
 
 	@Test
