@@ -150,6 +150,27 @@ public class MyGameCanvasTest {
 		assertEquals(3, Device.status());
 	}
 
+	/** the sign-in gift (46) on a first start: another day's slot gives nothing, today's (day 1) 1000 money, saved, then the menu; a second start that day goes straight to the menu */
+	@Test
+	public void signInGiftOncePerDay() {
+		Device.start();
+		Device.frames(45);
+		assertEquals(46, Device.status());
+		int money = GameInterface.Tmoney;
+		Device.tap(304, 297);// day 2
+		Device.frames(25);
+		assertEquals(46, Device.status());
+		assertEquals(money, GameInterface.Tmoney);
+		Device.tap(202, 297);// day 1
+		assertEquals(money + 1000, GameInterface.Tmoney);
+		assertEquals(money + 1000 + "", GameSteps.saves().getData("Tmoney"));
+		Device.frames(25);
+		assertEquals(2, Device.status());
+		Device.restart();
+		Device.frames(45);
+		assertEquals(2, Device.status());
+	}
+
 	/** the comic shows on the first game only: skipped, the next start goes to the level map */
 	@Test
 	public void comicShownOnceThenSkipped() {

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.me.device.Device;
+import com.me.kbz.GameFile;
 import com.me.kbz.GameInterface;
 
 /** Progress saved by the game's own calls and read back by the next start. */
@@ -66,5 +67,20 @@ public class SavesTest {
 		assertEquals(gems, GameInterface.TbaoShi);
 		assertEquals(items, GameInterface.daoju_number[0]);
 		assertEquals(1, GameInterface.chengBaoInfo[1][0]);
+	}
+
+	/** the game's GameFile saves test and kkk to .kao on external storage, and a new GameFile loads them */
+	@Test
+	public void kaoFileSavedAndLoaded() {
+		Device.start();
+		Device.frames(1);
+		GameFile kao = MyGameCanvas.canvas.gamefile;
+		kao.test = 42;
+		kao.kkk = "castle";
+		kao.save();
+		GameFile loaded = new GameFile(MyGameCanvas.canvas);
+		loaded.load();
+		assertEquals(42, loaded.test);
+		assertEquals("castle", loaded.kkk);
 	}
 }

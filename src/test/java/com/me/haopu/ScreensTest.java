@@ -116,6 +116,33 @@ public class ScreensTest {
 		assertTrue(GameEngine.bullets.isEmpty());
 	}
 
+	/** rank 1 played with the tutorial ends in its gift (31), whose button gives items 0-2 in the loadout and 500 money, saves the tutorial done and shows the win */
+	@Test
+	public void tutorialEndsInItsGift() {
+		GameSteps.saved("Teach2", "1", "ShopTeach", "1", "is_Shop_BaoXiang", "1", "isOpenMianHua", "1");
+		GameSteps.toMenu(false);
+		GameSteps.toShop(1);
+		GameSteps.play();
+		GameSteps.firstEnemy();
+		for (int i = 0; i < 80 && Device.status() == 7; i++) {
+			if (GameEngine.eny.isEmpty())
+				Device.frames(20);
+			else
+				GameSteps.shoot();
+		}
+		assertEquals(31, Device.status());
+		int money = GameInterface.Tmoney;
+		int[] items = GameInterface.daoju_number.clone();
+		tap(MyGameCanvas.LIBAO_POINT[0]);
+		assertEquals(23, Device.status());
+		assertEquals(money + 500, GameInterface.Tmoney);
+		for (int i = 0; i < 3; i++) {
+			assertEquals(items[i] + 1, GameInterface.daoju_number[i]);
+			assertEquals(i, GameInterface.four_DaoJu[i]);
+		}
+		assertEquals("1", GameSteps.saves().getData("Teach"));
+	}
+
 	@Test
 	public void chestOpenedWithGemsAndRefusedWithout() {
 		toMenu();
