@@ -77,4 +77,14 @@ class GameSteps {
 		Device.drag(160, 160, 60, 155 - 75 * (en.y - 223) / (en.x - 231));
 		Device.frames(60);
 	}
+
+	/** shots at the first enemy until the rank ends */
+	static void shootUntilTheRankEnds() {
+		for (int i = 0; i < 80 && Device.status() == 7; i++) {
+			if (GameEngine.eny.isEmpty())
+				Device.frames(20);
+			else
+				shoot();
+		}
+	}
 }

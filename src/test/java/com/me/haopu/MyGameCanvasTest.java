@@ -42,12 +42,7 @@ public class MyGameCanvasTest {
 		int hp = en.hp;
 		GameSteps.shoot();
 		assertTrue(en.hp < hp);
-		for (int i = 0; i < 40 && Device.status() == 7; i++) {
-			if (GameEngine.eny.isEmpty())
-				Device.frames(10);
-			else
-				GameSteps.shoot();
-		}
+		GameSteps.shootUntilTheRankEnds();
 		assertEquals(23, Device.status());
 		assertFalse(SoundPlayerUtil.music[1].isPlaying());
 		// a tap shows the whole tally, the next one goes on

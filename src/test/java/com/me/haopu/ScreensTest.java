@@ -124,12 +124,7 @@ public class ScreensTest {
 		GameSteps.toShop(1);
 		GameSteps.play();
 		GameSteps.firstEnemy();
-		for (int i = 0; i < 80 && Device.status() == 7; i++) {
-			if (GameEngine.eny.isEmpty())
-				Device.frames(20);
-			else
-				GameSteps.shoot();
-		}
+		GameSteps.shootUntilTheRankEnds();
 		assertEquals(31, Device.status());
 		int money = GameInterface.Tmoney;
 		int[] items = GameInterface.daoju_number.clone();
