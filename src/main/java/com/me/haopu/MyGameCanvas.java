@@ -406,15 +406,18 @@ public class MyGameCanvas extends GameEngine {
 			{ 519, 333, 99, 52 }, { 9, 7, 71, 70 }, { 663, 401, 138, 80 } };
 	static final int[][] JIFEI_POINT = { { 731, 1, 69, 60 }, { 297, 371, 276, 98 } };
 
-	/** 按钮 (38.png) at r[i]; the pressed one (pointMenu) half transparent */
-	static void drawButton(int[][] r, int i, int lev) {
-		GameDraw.add_ImageAlpha(178, r[i][0], r[i][1], 0, 0, r[i][2], r[i][3], 0, 0, lev,
-				pointMenu == i ? 128 : 255);
+	/**
+	 * 按钮 at r[i], cut from the same rectangle of button sheet img, which has the button's word
+	 * there: jh3.png menu and pause, jh4.png settings and purchase, jh5.png help, about and lose,
+	 * jh6.png gift and chests. The pressed one (pointMenu) half transparent.
+	 */
+	static void drawButton(int img, int[][] r, int i, int lev) {
+		GameDraw.add_ImageAlpha(img, r[i][0], r[i][1], r[i], 0, 0, lev, pointMenu == i ? 128 : 255);
 	}
 
-	static void drawButtons(int[][] r, int lev) {
+	static void drawButtons(int img, int[][] r, int lev) {
 		for (int i = 0; i < r.length; i++) {
-			drawButton(r, i, lev);
+			drawButton(img, r, i, lev);
 		}
 	}
 
@@ -443,21 +446,21 @@ public class MyGameCanvas extends GameEngine {
 	/** 2 主菜单 (32.jpg) */
 	void drawMenu() {
 		drawBg(172, 300);
-		drawButtons(MENU_POINT, 300);
+		drawButtons(221, MENU_POINT, 300);
 	}
 
 	/** 3 暂停, a panel (1201.png) over the level */
 	void drawMidMenu() {
 		int lev = 6000;
 		GameDraw.add_Image(42, 180, 40, 0, 0, 480, 340, 0, 0, lev);
-		drawButtons(MIDMENU_POINT, lev);
+		drawButtons(221, MIDMENU_POINT, lev);
 		drawOnOff(MIDMENU_POINT, lev);
 	}
 
 	/** 4 设置 (1210.jpg) */
 	void drawSetup() {
 		drawBg(51, 300);
-		drawButtons(SETUP_POINT, 300);
+		drawButtons(222, SETUP_POINT, 300);
 		drawOnOff(SETUP_POINT, 300);
 	}
 
@@ -465,13 +468,13 @@ public class MyGameCanvas extends GameEngine {
 	void drawHelp() {
 		drawBg(173 + helpIndex, 300);
 		GameNumber.drawNumber(18, helpIndex + 1, 389, 380, 22, -7, 0, 300, 36, 0);
-		drawButtons(HELP_POINT, 300);
+		drawButtons(223, HELP_POINT, 300);
 	}
 
 	/** 6 关于 (1211.jpg) */
 	void drawAbout() {
 		drawBg(52, 300);
-		drawButton(HELP_POINT, 0, 300);
+		drawButton(223, HELP_POINT, 0, 300);
 	}
 
 	/** 30 失败: a panel (1013.png) with the rank, over the level */
@@ -479,7 +482,7 @@ public class MyGameCanvas extends GameEngine {
 		int lev = 6000;
 		GameDraw.add_Image(14, 170, 60, 0, 0, 460, 360, 0, 0, lev);
 		GameNumber.drawNumber(18, gameRank, 380, 90, 22, -7, 0, lev, 36, 0);
-		drawButtons(LOSE_POINT, lev);
+		drawButtons(223, LOSE_POINT, lev);
 	}
 
 	/** 31 教学礼包: a panel (1202.png) with items 0-2 and the 500 money it gives, over the level */
@@ -490,7 +493,7 @@ public class MyGameCanvas extends GameEngine {
 			GameDraw.add_ImageScale(4, 260 + i * 95, 110, daoJuPoint[i], 0, 0, lev, 0.5f, 0.5f);
 		}
 		GameNumber.drawNumber(18, 500, 360, 250, 22, -7, 0, lev, 36, 0);
-		drawButtons(LIBAO_POINT, lev);
+		drawButtons(224, LIBAO_POINT, lev);
 	}
 
 	/**
@@ -505,13 +508,12 @@ public class MyGameCanvas extends GameEngine {
 		for (int i = 0; i < 3; i++) {
 			int[] r = BAOXIANG_POINT[i];
 			boolean can = baoXiangInfo[i][0] > 0 && TbaoShi >= baoXiangInfo[i][1];
-			GameDraw.add_ImageAlpha(178, r[0], r[1], 0, 0, r[2], r[3], 0, 0, lev,
-					pointMenu == i ? 128 : can ? 255 : 60);
+			GameDraw.add_ImageAlpha(224, r[0], r[1], r, 0, 0, lev, pointMenu == i ? 128 : can ? 255 : 60);
 			GameNumber.drawNumber(18, baoXiangInfo[i][0], 300, r[1] + 8, 22, -7, 0, lev, 36, 0);
 			GameNumber.drawNumber(18, baoXiangInfo[i][1], 400, r[1] + 8, 22, -7, 0, lev, 36, 0);
 		}
-		drawButton(BAOXIANG_POINT, 3, lev);
-		drawButton(BAOXIANG_POINT, 4, lev);
+		drawButton(224, BAOXIANG_POINT, 3, lev);
+		drawButton(224, BAOXIANG_POINT, 4, lev);
 		if (is_BxOpen) {
 			GameDraw.add_Image(47, 200, 120, 0, 0, 400, 240, 0, 0, lev + 10);
 			for (int i = 0; i <= whichdoaju; i++) {
@@ -530,6 +532,6 @@ public class MyGameCanvas extends GameEngine {
 		int lev = 7000;
 		GameDraw.add_Image(220, 120, 40, 0, 0, 560, 440, 0, 0, lev);
 		GameNumber.drawNumber(18, JiFeiNum, 380, 200, 22, -7, 0, lev, 36, 0);
-		drawButtons(JIFEI_POINT, lev);
+		drawButtons(222, JIFEI_POINT, lev);
 	}
 }

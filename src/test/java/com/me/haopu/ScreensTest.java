@@ -106,6 +106,8 @@ public class ScreensTest {
 		assertEquals(7, MyGameCanvas.gameStatus);
 
 		Device.frames(130);// past ready-go
+		while (GameInterface.is_jieShao)// the introductions of the items in the loadout, a tap each
+			Device.tap(400, 240);
 		GameEngine.bullets.add(new Bullet(600, 220, 1000, 30, false));// an arrow in flight
 		GameInterface.paoTai_Hp = 0;
 		Device.frames(1);
@@ -157,21 +159,21 @@ public class ScreensTest {
 		assertEquals(2, GameInterface.baoXiangInfo[1][0]);
 	}
 
-	/** Each screen's buttons (38.png) against the rectangles point tests, at point's lines. */
+	/** Each screen's buttons (its button sheet) against the rectangles point tests, at point's lines. */
 	@Test
 	public void buttonsDrawnWherePointTestsThem() {
 		int[][][] screens = {
-				// status, then point's rectangles
-				{ { 2 }, { 265, 367, 267, 92 }, { 7, 374, 92, 99 }, { 121, 374, 97, 98 }, { 594, 384, 83, 86 }, { 686, 386, 109, 92 }, { 740, 0, 60, 60 } },// point:117
-				{ { 4 }, { 581, 89, 63, 61 }, { 336, 170, 119, 53 }, { 460, 170, 120, 54 }, { 336, 250, 120, 53 }, { 460, 250, 123, 55 } },// point:244
-				{ { 5 }, { 706, 9, 64, 60 }, { 67, 369, 71, 55 }, { 652, 368, 74, 50 } },// point:78
-				{ { 6 }, { 706, 9, 64, 60 } },// point:54
-				{ { 45 }, { 516, 53, 100, 56 }, { 519, 196, 97, 50 }, { 519, 333, 99, 52 }, { 9, 7, 71, 70 }, { 663, 401, 138, 80 } },// point:1236
-				{ { 47 }, { 731, 1, 69, 60 }, { 297, 371, 276, 98 } },// point:1331
+				// status and button sheet (jh3.png-jh6.png), then point's rectangles
+				{ { 2, 221 }, { 265, 367, 267, 92 }, { 7, 374, 92, 99 }, { 121, 374, 97, 98 }, { 594, 384, 83, 86 }, { 686, 386, 109, 92 }, { 740, 0, 60, 60 } },// point:117
+				{ { 4, 222 }, { 581, 89, 63, 61 }, { 336, 170, 119, 53 }, { 460, 170, 120, 54 }, { 336, 250, 120, 53 }, { 460, 250, 123, 55 } },// point:244
+				{ { 5, 223 }, { 706, 9, 64, 60 }, { 67, 369, 71, 55 }, { 652, 368, 74, 50 } },// point:78
+				{ { 6, 223 }, { 706, 9, 64, 60 } },// point:54
+				{ { 45, 224 }, { 516, 53, 100, 56 }, { 519, 196, 97, 50 }, { 519, 333, 99, 52 }, { 9, 7, 71, 70 }, { 663, 401, 138, 80 } },// point:1236
+				{ { 47, 222 }, { 731, 1, 69, 60 }, { 297, 371, 276, 98 } },// point:1331
 				{ { 1 } },// into rank 1, for the screens over the level
-				{ { 3 }, { 577, 54, 71, 65 }, { 326, 144, 120, 56 }, { 451, 145, 121, 56 }, { 325, 224, 121, 55 }, { 450, 224, 122, 56 }, { 200, 299, 127, 59 }, { 333, 298, 126, 64 }, { 463, 299, 128, 63 } },// point:169
-				{ { 30 }, { 412, 165, 132, 50 }, { 414, 263, 136, 43 }, { 0, 0, 0, 0 }, { 186, 336, 130, 67 }, { 332, 338, 137, 63 }, { 483, 340, 131, 67 } },// point:291
-				{ { 31 }, { 323, 348, 152, 82 } },// point:424
+				{ { 3, 221 }, { 577, 54, 71, 65 }, { 326, 144, 120, 56 }, { 451, 145, 121, 56 }, { 325, 224, 121, 55 }, { 450, 224, 122, 56 }, { 200, 299, 127, 59 }, { 333, 298, 126, 64 }, { 463, 299, 128, 63 } },// point:169
+				{ { 30, 223 }, { 412, 165, 132, 50 }, { 414, 263, 136, 43 }, { 0, 0, 0, 0 }, { 186, 336, 130, 67 }, { 332, 338, 137, 63 }, { 483, 340, 131, 67 } },// point:291
+				{ { 31, 224 }, { 323, 348, 152, 82 } },// point:424
 		};
 		toMenu();
 		for (int[][] s : screens) {
@@ -179,7 +181,7 @@ public class ScreensTest {
 			MyGameCanvas.setST_2((byte) s[0][0]);
 			Device.frames(s[0][0] == 1 ? 20 : 1);
 			for (int i = 1; i < s.length; i++) {
-				assertTrue("status " + s[0][0] + " " + Arrays.toString(s[i]), drawn(Tools.getImage(178).getTextureObjectHandle(), s[i]));
+				assertTrue("status " + s[0][0] + " " + Arrays.toString(s[i]), drawn(Tools.getImage(s[0][1]).getTextureObjectHandle(), s[i]));
 			}
 		}
 	}
