@@ -41,8 +41,6 @@ public class AStar {
 		// The map must be non-empty and rectangular, because the width is taken from row 0 only.
 		map_width = map[0].length;
 		map_height = map.length;
-		// This is the only place closeList is cleared. initOpenList leaves it alone, so cells
-		// closed by one search stay closed for the next search on the same map.
 		closeList = new boolean[map_height][map_width];
 		openList = new int[map_height][map_width][5];
 		openListLength = 0;
@@ -97,9 +95,10 @@ public class AStar {
 	 */
 	public void searchPath(int startX,int startY,int endX,int endY){
 		// setMap must be called first, since it allocates openList and closeList.
+		path=null;// a search that finds no path leaves null, not the last path
 		initOpenList(endX,endY);//初始化OpenList
 		addOpenList(startX,startY);//将起始点加入到OpenList
-		aStar(startX,startY,endX,endY);//开始递归
+		aStar(startX,startY,endX,endY);//开始搜索
 	}
 
 	/**
@@ -111,7 +110,7 @@ public class AStar {
 	}
 
 	/**
-	 * 递归出路径情况
+	 * 逆推出路径情况
 	 * @param v
 	 * @param endX 终点
 	 * @param endY
@@ -120,34 +119,37 @@ public class AStar {
 		// A cell's FATHER_DIR is the step taken from its parent, so the parent lies one cell the
 		// opposite way. The new Position gets the reversed direction. The walk stops at the start,
 		// whose FATHER_DIR stays DIR_NULL during the search.
-		Position position = null;
+		while (true) {
+			Position position = null;
 
-		switch (openList[endY][endX][FATHER_DIR]) { //当前点返回父节点的方向
-		case DIR_NULL: { //没有父节点
-			return;   //则退出函数
-		}
-		case DIR_DOWN: {   //方向1，父节点在当前点上面
-			position = new Position(endX, endY - 1, DIR_UP);
-			break;
-		}
-		case DIR_UP: { //方向2，父节点在当前点下面
-			position = new Position(endX, endY + 1, DIR_DOWN);
-			break;
-		}
-		case DIR_LEFT: { //方向3，父节点在当前点右边
-			position = new Position(endX + 1, endY, DIR_RIGHT);
-			break;
-		}
-		case DIR_RIGHT: { //方向4，父节点在当前点左边
-			position = new Position(endX - 1, endY, DIR_LEFT);
-			break;
-		}
+			switch (openList[endY][endX][FATHER_DIR]) { //当前点返回父节点的方向
+			case DIR_NULL: { //没有父节点
+				return;   //则退出函数
+			}
+			case DIR_DOWN: {   //方向1，父节点在当前点上面
+				position = new Position(endX, endY - 1, DIR_UP);
+				break;
+			}
+			case DIR_UP: { //方向2，父节点在当前点下面
+				position = new Position(endX, endY + 1, DIR_DOWN);
+				break;
+			}
+			case DIR_LEFT: { //方向3，父节点在当前点右边
+				position = new Position(endX + 1, endY, DIR_RIGHT);
+				break;
+			}
+			case DIR_RIGHT: { //方向4，父节点在当前点左边
+				position = new Position(endX - 1, endY, DIR_LEFT);
+				break;
+			}
 
+			}
+
+			v.addElement(position);
+
+			endX = position.x;  //沿父节点逆推，直到起点
+			endY = position.y;
 		}
-
-		v.addElement(position);
-
-		position(v, position.x, position.y);  //递归将路径添加到向量中，从终点逆推到起点
 
 	}
 
@@ -159,65 +161,69 @@ public class AStar {
 	 * @param endY
 	 */
 	private void aStar(int curX,int curY,int endX,int endY){
-		if(curX==endX&&curY==endY){
-			int[] pathSize=new int[2];
-			Vector vec = new Vector();
-			vec.addElement(new Position(endX, endY, DIR_NULL));   //先添加 终点 endX,endY
+		while(true){
+			if(curX==endX&&curY==endY){
+				int[] pathSize=new int[2];
+				Vector vec = new Vector();
+				vec.addElement(new Position(endX, endY, DIR_NULL));   //先添加 终点 endX,endY
 
-			position(vec, endX, endY); 										//递归将路径导入向量
+				position(vec, endX, endY); 										//将路径导入向量
 
-			// The last element is the start cell and is dropped, and path[0] is the end with
-			// DIR_NULL. When start equals end the path is empty. On a one-row map from (0,0) to
-			// (2,0) the path is {2,0,DIR_NULL},{1,0,DIR_LEFT}.
-			pathSize[0]=vec.size()-1;
-			pathSize[1]=3;
+				// The last element is the start cell and is dropped, and path[0] is the end with
+				// DIR_NULL. When start equals end the path is empty. On a one-row map from (0,0) to
+				// (2,0) the path is {2,0,DIR_NULL},{1,0,DIR_LEFT}.
+				pathSize[0]=vec.size()-1;
+				pathSize[1]=3;
 
-			path=new int[pathSize[0]][pathSize[1]];
+				path=new int[pathSize[0]][pathSize[1]];
 
-			for(int i=0;i<path.length;i++){
+				for(int i=0;i<path.length;i++){
 
-				Position p=(Position)vec.elementAt(i);
+					Position p=(Position)vec.elementAt(i);
 
-				path[i][0]=p.x;
-				path[i][1]=p.y;
-				path[i][2]=p.dir;
-			}
-
-			return ;                 //找到路径后递归结束
-		}else if(openListLength!=0){
-			// The current cell moves from open to closed before its neighbours are added, so
-			// isCanPass rejects it.
-			removeOpenList(curX,curY);
-			addCloseList(curX,curY);
-
-			addNewOpenList(curX,curY,curX,curY-1,DIR_UP);  //上             每个点都可以通过 4个方位点 到达
-			addNewOpenList(curX,curY,curX,curY+1,DIR_DOWN);//下
-			addNewOpenList(curX,curY,curX-1,curY,DIR_LEFT);//左
-			addNewOpenList(curX,curY,curX+1,curY,DIR_RIGHT);//右
-
-			int iX=curX;
-			int iY=curY;
-			// Ties keep the first cell scanned, which is the smallest y and then the smallest x.
-			// If no open cell is left, iX and iY stay on the current cell and the next call stops
-			// on the empty list.
-			int cost=0x7fffffff;
-
-			for(int i=0;i<map_height;i++){
-				for(int j=0;j<map_width;j++){
-					if(isOpenListExist(j,i)){               //如果i，j位置在openList中 并且 cost>openList中i，j位置的cost分数
-						if(cost>getCost(j,i)){
-							cost=getCost(j,i);      //取得打开表中各点的最小cost以及该点的位置
-							iX=j;
-							iY=i;
-						}
-					}
-
+					path[i][0]=p.x;
+					path[i][1]=p.y;
+					path[i][2]=p.dir;
 				}
-			}                                                       //得出最小cost 以及位置 i j
 
-			// Every expansion adds one recursion level, so stack depth grows with the number of
-			// cells expanded.
-			aStar(iX,iY,endX,endY);                               //从cost最小的点继续递归搜索
+				return ;                 //找到路径后搜索结束
+			}else if(openListLength!=0){
+				// The current cell moves from open to closed before its neighbours are added, so
+				// isCanPass rejects it.
+				removeOpenList(curX,curY);
+				addCloseList(curX,curY);
+
+				addNewOpenList(curX,curY,curX,curY-1,DIR_UP);  //上             每个点都可以通过 4个方位点 到达
+				addNewOpenList(curX,curY,curX,curY+1,DIR_DOWN);//下
+				addNewOpenList(curX,curY,curX-1,curY,DIR_LEFT);//左
+				addNewOpenList(curX,curY,curX+1,curY,DIR_RIGHT);//右
+
+				int iX=curX;
+				int iY=curY;
+				// Ties keep the first cell scanned, which is the smallest y and then the smallest x.
+				// If no open cell is left, iX and iY stay on the current cell and the next pass stops
+				// on the empty list.
+				int cost=0x7fffffff;
+
+				for(int i=0;i<map_height;i++){
+					for(int j=0;j<map_width;j++){
+						if(isOpenListExist(j,i)){               //如果i，j位置在openList中 并且 cost>openList中i，j位置的cost分数
+							if(cost>getCost(j,i)){
+								cost=getCost(j,i);      //取得打开表中各点的最小cost以及该点的位置
+								iX=j;
+								iY=i;
+							}
+						}
+
+					}
+				}                                                       //得出最小cost 以及位置 i j
+
+				// A loop, not recursion, so a large map does not overflow the stack.
+				curX=iX;                                              //从cost最小的点继续搜索
+				curY=iY;
+			}else{
+				return;
+			}
 		}
 	}
 
@@ -364,8 +370,9 @@ public class AStar {
 	 * @param endY
 	 */
 	private void initOpenList(int endX,int endY){
-		// Every cell is reset with no parent. For example, (1,2) against the goal (4,0) gets
-		// DISTANCE 3+2=5.
+		// The open list starts empty, and every cell is reset with no parent and out of the closed
+		// list. For example, (1,2) against the goal (4,0) gets DISTANCE 3+2=5.
+		openListLength=0;
 		for(int i=0;i<map_height;i++){
 			for(int j=0;j<map_width;j++){
 				openList[i][j][ISEXIST]=NOT_EXIST;
@@ -373,6 +380,7 @@ public class AStar {
 				openList[i][j][DISTANCE]=getDistance(j,i,endX,endY);  //dis=abs(j-endX) + abs(i-endY)
 				openList[i][j][COST]=openList[i][j][EXPENSE]+openList[i][j][DISTANCE];  //得出openList中这一点的cost分数。
 				openList[i][j][FATHER_DIR]=DIR_NULL;
+				closeList[i][j]=false;
 			}
 		}
 	}
