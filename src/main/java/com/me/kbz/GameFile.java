@@ -122,9 +122,8 @@ public class GameFile {
 
 		try
 		{
-			// write(true) appends, so each save adds two more lines while load reads only the
-			// first two.
-			out = new BufferedWriter(new OutputStreamWriter(Gdx.files.external(file).write(true)));//外部SD卡
+			// write(false) replaces the file, so load's two lines are the last save's.
+			out = new BufferedWriter(new OutputStreamWriter(Gdx.files.external(file).write(false)));//外部SD卡
 
 			writeInter(test);
 			writeString(kkk);

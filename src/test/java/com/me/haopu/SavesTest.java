@@ -69,7 +69,7 @@ public class SavesTest {
 		assertEquals(1, GameInterface.chengBaoInfo[1][0]);
 	}
 
-	/** the game's GameFile saves test and kkk to .kao on external storage, and a new GameFile loads them */
+	/** the game's GameFile saves test and kkk to .kao on external storage, and a new GameFile loads the last saved */
 	@Test
 	public void kaoFileSavedAndLoaded() {
 		Device.start();
@@ -78,9 +78,12 @@ public class SavesTest {
 		kao.test = 42;
 		kao.kkk = "castle";
 		kao.save();
+		kao.test = 43;
+		kao.kkk = "keep";
+		kao.save();
 		GameFile loaded = new GameFile(MyGameCanvas.canvas);
 		loaded.load();
-		assertEquals(42, loaded.test);
-		assertEquals("castle", loaded.kkk);
+		assertEquals(43, loaded.test);
+		assertEquals("keep", loaded.kkk);
 	}
 }
