@@ -71,9 +71,9 @@ public class Gift {
 		}
 		//判断终端签到领取礼品
 		System.out.println("lastDate : " + lastDate + ":nowDate : " + nowDate);
-		// Only the day of the month is compared. The same date means today was already counted;
-		// any other date raises the streak and reopens the gift.
-		if(lastDate == nowDate){
+		// The same date means today was already counted; any other date raises the streak and
+		// reopens the gift.
+		if(lastDate == nowDate && lastMonth == nowMonth && lastYear == nowYear){
 			MyGameCanvas.setST_2((byte) 2);
 		}else{
 			loginDays++;

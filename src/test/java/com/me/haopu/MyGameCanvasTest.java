@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import android.app.AlertDialog;
+import android.content.SharedPreferences;
 
 import com.badlogic.gdx.audio.Music;
 import com.me.device.Device;
@@ -145,7 +147,7 @@ public class MyGameCanvasTest {
 		assertEquals(3, Device.status());
 	}
 
-	/** the sign-in gift (46) on a first start: another day's slot gives nothing, today's (day 1) 1000 money, saved, then the menu; a second start that day goes straight to the menu */
+	/** the sign-in gift (46) on a first start: another day's slot gives nothing, today's (day 1) 1000 money, saved, then the menu; a second start that day goes straight to the menu, a start on that date a year on shows the gift again */
 	@Test
 	public void signInGiftOncePerDay() {
 		Device.start();
@@ -164,6 +166,13 @@ public class MyGameCanvasTest {
 		Device.restart();
 		Device.frames(45);
 		assertEquals(2, Device.status());
+		SharedPreferences gift = RuntimeEnvironment.getApplication().getSharedPreferences("SP_GIFT", 0);
+		gift.edit().putInt("gift_lastYear", gift.getInt("gift_lastYear", 0) - 1).commit();
+		Device.restart();
+		Device.frames(45);
+		assertEquals(46, Device.status());
+		Device.tap(202, 297);
+		assertEquals(money + 2000, GameInterface.Tmoney);
 	}
 
 	/** the comic shows on the first game only: skipped, the next start goes to the level map */
