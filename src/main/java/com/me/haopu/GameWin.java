@@ -109,14 +109,9 @@ public class GameWin extends GameInterface{
 		// There are twenty levels per row, so rank 25 maps to [1][4]. The stored value is the
 		// grade sum, and it is replaced only when it is beaten.
 		if(ranKXingxing[(gameRank-1)/20][(gameRank-1)%20]<xing){
-			// 升级
-			if(gameRank == 1){
-				Txing+=xingxing;
-			}else if(ranKXingxing[(gameRank-1)/20][(gameRank-1)%20]==-10){
-				Txing+=xingxing;
-			}else if(ranKXingxing[(gameRank-1)/20][(gameRank-1)%20]<10 && xing > 9){
-				++Txing;
-			}
+			// 升级: Txing gains the new stars less those the stored sum gave, counted as in the
+			// switch above (-10, a newly opened rank, gave none)
+			Txing+=xingxing-Math.max(0, (ranKXingxing[(gameRank-1)/20][(gameRank-1)%20]-4)/2);
 			{// mysql update check
 				if(is_mySql){
 					mySql.updateData(1, "Txing", Txing+"");

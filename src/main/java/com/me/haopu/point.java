@@ -353,7 +353,7 @@ public class point extends MyGameCanvas {
 
 				gameRank++;
 
-				if (gameRank > MaxGameRank) {
+				if (gameRank > MaxGameRank && gameRank <= 60) {
 
 					MaxGameRank++;
 

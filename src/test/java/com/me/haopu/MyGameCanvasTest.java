@@ -62,6 +62,26 @@ public class MyGameCanvasTest {
 		assertEquals("-10", saves.getData("Xixing01"));
 	}
 
+	/** rank 60, the last, won again for three stars over the one saved: Txing gains two, and going on stays at rank 60 */
+	@Test
+	public void lastRankWonAgainForMoreStars() {
+		GameSteps.tutorialsDone();
+		GameSteps.saved("MaxGameRank", "60", "Xixing219", "6", "Txing", "5");
+		GameSteps.toMenu(false);
+		HitTeXiaoTest.load(60);
+		// every enemy out and gone, with the castle whole and no shot missed
+		GameInterface.outEnemy = GameInterface.enemyTotal;
+		for (int i = 0; i < 40 && Device.status() == 7; i++)
+			Device.frames(10);
+		assertEquals(23, Device.status());
+		assertEquals(7, GameInterface.Txing);
+		Device.tap(410, 372);
+		Device.tap(410, 372);
+		assertEquals(11, Device.status());
+		assertEquals(60, GameInterface.MaxGameRank);
+		assertEquals(60, GameInterface.gameRank);
+	}
+
 	/** the castle falling ends the rank on the lose screen, without music */
 	@Test
 	public void rankLost() {
