@@ -57,13 +57,14 @@ public class GameManHua extends GameInterface {
 				x = -5;
 				y = 5;
 
-				if (manhuaZi[0] % 10 > 5) {
+				// The shake flips every few frames, only while this panel is held (id 33).
+				if (manhuaZi[4] % 10 > 5) {
 
 					x = 5;
 					y = -5;
 				}
 
-				if (id != 10) {
+				if (id != 33) {
 					x = 0;
 					y = 0;
 				}
@@ -171,7 +172,7 @@ public class GameManHua extends GameInterface {
 				}
 			}
 			if (manhuaZi[2] >= 75) {
-				id = 3;
+				id = 20;
 			}
 		} else if (id == 32) {
 			if (manhuaZi[3]++ >= 50) {

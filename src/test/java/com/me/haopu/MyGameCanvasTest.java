@@ -195,14 +195,16 @@ public class MyGameCanvasTest {
 		assertEquals(money + 2000, GameInterface.Tmoney);
 	}
 
-	/** the comic shows on the first game only: skipped, the next start goes to the level map */
+	/** the comic shows on the first game only, its panels one by one up to the second page: skipped, the next start goes to the level map */
 	@Test
 	public void comicShownOnceThenSkipped() {
 		GameSteps.saved("Teach", "1", "Teach2", "1", "ShopTeach", "1", "is_Shop_BaoXiang", "1");
 		GameSteps.toMenu(false);
 		Device.tap(398, 413);
 		assertEquals(16, Device.status());
-		Device.frames(5);
+		for (int i = 0; i < 60 && MyGameCanvas.gmh.id != 22; i++)
+			Device.frames(10);
+		assertEquals(22, MyGameCanvas.gmh.id);
 		Device.tap(720, 420);
 		assertEquals(12, Device.status());
 		GameSteps.toMenu(true);
