@@ -253,8 +253,8 @@ public class GameMenuItem extends GameInterface {
 						}
 					}
 				}
-				//陨石碰撞攻击效果
-				if (e[6] == 1 && e[3] == 3) {
+				//陨石碰撞攻击效果: once, on the tick the explosion reaches frame 3
+				if (e[6] == 1 && e[3] == 3 && e[4] % 4 == 0) {
 					for (int j = 0; j < GameEngine.eny.size(); j++) {
 						enemy enemy = GameEngine.eny.elementAt(j);
 						if (enemy.scrhp / 2 > 250) {
@@ -276,8 +276,8 @@ public class GameMenuItem extends GameInterface {
 				if (++e[4] % 8 == 0) {
 					e[3]++;
 				}
-				//闪电攻击效果
-				if (e[3] == 2) {
+				//闪电攻击效果: once, on the tick the frame reaches 2
+				if (e[3] == 2 && e[4] % 8 == 0) {
 					for (int j = 0; j < GameEngine.eny.size(); j++) {
 						enemy enemy = GameEngine.eny.elementAt(j);
 						if (GameHit.hit2(e[0] + attackBox[0], e[1]
