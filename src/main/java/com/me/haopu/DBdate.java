@@ -54,6 +54,7 @@ public class DBdate {
 				enemyChuBing[i][I_出兵4] = dis.readInt();
 				enemyChuBing[i][I_出兵5] = dis.readInt();
 			}
+			dis.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -94,6 +95,7 @@ public class DBdate {
 				enemyinfo[i][I_出兵3] = dis.readInt();
 				enemyinfo[i][I_出兵4] = dis.readInt();
 			}
+			dis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -561,11 +561,11 @@ public class GameEngine extends GameInterface {
 						LianJi();//连击
 					}
 					addHitTeXiao(bi, en);
-					// Birds with attackType 0 vanish on their first hit. i-- keeps the outer index
-					// on the next bird after removal, and break stops testing the removed bird
-					// against more enemies.
-					if (bi.attackType==0) {
-						role.bd.removeElementAt(i);
+					// Birds with attackType 0 vanish on their first hit, and a piercing bird once
+					// addHitTeXiao has used up its hits. i-- keeps the outer index on the next bird
+					// after removal, and break stops testing the removed bird against more enemies.
+					if (bi.attackType==0 || !role.bd.contains(bi)) {
+						role.bd.removeElement(bi);
 						i--;
 						break;
 					}
@@ -1161,6 +1161,7 @@ public class GameEngine extends GameInterface {
 			Bullet bullet = bullets.elementAt(i);
 			if(bullet.curStatus == 19){
 				bullets.removeElementAt(i);
+				i--;
 			}
 		}
 	}
@@ -1315,6 +1316,7 @@ public class GameEngine extends GameInterface {
 						if(bullet.eny != null){
 							if(en.id == bullet.eny.id){
 								bullets.removeElementAt(j);
+								j--;
 							}
 						}
 					}

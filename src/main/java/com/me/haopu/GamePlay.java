@@ -176,8 +176,8 @@ public class GamePlay extends GameInterface {
 		
 	public void drawNu(){
 		final int[] CRY = { 0, 1, 2, 3 };
-		// nuindex is advanced every 8 ticks in move and wraps to 0 here once it reaches 3.
-		if (nuindex >= CRY.length - 1)
+		// nuindex is advanced every 8 ticks in move and wraps to 0 here once it passes 3.
+		if (nuindex >= CRY.length)
 			nuindex = 0;
 		GameDraw.renderAnimPic2(144, CRY[nuindex], 150, 100, GameData.data_2012, false,50);
 		GameDraw.add_Image(145, 210, 72, 179, 0, 19, 23, 0, 0, 50);

@@ -97,8 +97,8 @@ public class GameShop extends GameInterface {
 			case 7://体力
 				int[] img ={69,70,71,72,73,74,75};
 				// Curxing rises every 5 ticks up to 8, but a frame is drawn only while it is below
-				// 6, so the later ticks show no star image.
-				if(Curxing < img.length -1){
+				// 7, so the later ticks show no star image.
+				if(Curxing < img.length){
 					GameDraw.add_Image(img[Curxing], 400, 240, 2,0,200);
 				}
 				if(which == 2){

@@ -367,6 +367,7 @@ public class GameWin extends GameInterface{
 	public void jieGuo(){
 		if(anQueDingNum==1){
 			if(index++ == 0){
+				xingxingScale = 1.0f;
 				score[0] = BaoShi_Number;
 				score[1] = BaoShi_jc_money;
 				bushu[1] = 1;

@@ -290,15 +290,14 @@ public class bird extends GameInterface{
 		}
 		else {
 			if (type==type_3) {
-				// Wraps to 0 when it reaches the last index, so motion[curIndex] stays in range
-				// after move increments it.
-				if (curIndex>=motion.length-1) {
+				// Wraps to 0 once move has taken it past the last index.
+				if (curIndex>=motion.length) {
 					curIndex=0;
 				}
 				GameDraw.renderAnimPic4(imgIndex, motion[curIndex], x, y, data, false, lev, Angel, 0.7f,0.7f);
 			}
 			else {
-				if (curIndex>=motion.length-1) {
+				if (curIndex>=motion.length) {
 					curIndex=0;
 				}
 				GameDraw.renderAnimPic3(imgIndex, motion[curIndex], x, y, data, false, lev, Angel);

@@ -561,7 +561,7 @@ public class point extends MyGameCanvas {
 					GameShop.shop_y += i_chaY;
 					}
 				} else {
-					if(chaY != 0)
+					if(i_chaY != 0)
 					{
 					GameShop.shop_y -= 76 - i_chaY;
 					}
@@ -934,11 +934,10 @@ public class point extends MyGameCanvas {
 
 			// 看背包里有没有技能
 			for (int i = 0; i < three_skill.length; i++) {
-				// The break leaves only this loop, so tip 3 is shown and the method returns
-				// whether or not the status changed.
+				// With a skill the rank loads; only without one is tip 3 shown.
 				if (three_skill[i] >= 0) {
 					setST_2((byte) 1);
-					break;
+					return;
 				}
 			}
 			GameShop.is_tanchutishi = true;

@@ -77,6 +77,7 @@ public class DaoMesh extends Mesh {
 			Guang g = dianlist.get(i);
 			if(g != null && g.next()){
 				dianlist.remove(g);
+				i--;
 			}
 		}
 		

@@ -72,6 +72,7 @@ public class MyGdxGame extends Game {
 	
 	@Override
 	public void dispose() {
+		shapeRenderer.dispose();
 	}
 
 

@@ -119,7 +119,7 @@ public class MainActivity extends AndroidApplication {
 		super.onResume();
 		if (MyGameCanvas.gameStatus == 7) {
 			MyGameCanvas.setST_2((byte) 3);
-		}else if (MyGameCanvas.gameStatus == 2) {
+		}else if (MyGameCanvas.gameStatus == 2 && MyGameCanvas.is_music) {
 			MyGameCanvas.sound.playMusic(0);
 		}else if (MyGameCanvas.is_playSound) {
 			if (MyGameCanvas.is_music) {
