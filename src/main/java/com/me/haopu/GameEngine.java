@@ -338,7 +338,7 @@ public class GameEngine extends GameInterface {
 				}
 				
 				if (is_playSound && is_music) {
-					if(gameStatus == 7){
+					if(gameStatus == ST_PLAY){
 						// (gameRank-1)/20 picks the track: ranks 1–20 give 0, 21–40 give 1, 41–60
 						// give 2.
 						if((gameRank-1)/20 == 0){

@@ -167,7 +167,7 @@ public class GameGuanKaXiao extends GameInterface {
 			// Hands over to state 12 once the panel is 450 px above its rest position.
 			if (downY <= -450) {
 				is_GamePause = false;
-				MyGameCanvas.setST_2((byte) 12);
+				MyGameCanvas.setST_2(ST_GUANKA);
 			}
 		}
 	}
@@ -216,7 +216,7 @@ public class GameGuanKaXiao extends GameInterface {
 			// cell 3 gives gameRank 23.
 			if (ranKXingxing[daRank][point - 1] != -1) {
 				gameRank = daRank * 20 + point;
-				MyGameCanvas.setST_2((byte) 11);
+				MyGameCanvas.setST_2(ST_SHOP);
 			}
 		}
 	}

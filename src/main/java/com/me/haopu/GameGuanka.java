@@ -242,16 +242,16 @@ public class GameGuanka extends GameInterface {
 			// grid later adds the cell number.
 			if (OpenRank[point] == 3) {
 				GameGuanKaXiao.daRank = point;
-				MyGameCanvas.setST_2((byte) 13);
+				MyGameCanvas.setST_2(ST_GUANKAXIAO);
 				gameRank = point * 20;
 				sy = 0;
 			}
 			break;
 		case 3:
-			MyGameCanvas.setST_2((byte) 2);
+			MyGameCanvas.setST_2(ST_MENU);
 			break;
 		case 4:
-			MyGameCanvas.setST_2((byte) 45);
+			MyGameCanvas.setST_2(ST_BAOXIANG);
 			break;
 		}
 

@@ -257,7 +257,7 @@ public class GameManHua extends GameInterface {
 			if (is_playSound) {
 				GameManHua.sound.playSound(18);
 			}
-			MyGameCanvas.setST_2((byte) 12);
+			MyGameCanvas.setST_2(ST_GUANKA);
 			isOpenMianHua = false;
 			if (is_mySql) {
 				mySql.updateData(1, "isOpenMianHua", "1");

@@ -499,9 +499,9 @@ public class GamePlay extends GameInterface {
 					mySql.updateData(1, "TbaoShi", TbaoShi + "");
 				}
 
-					MyGameCanvas.setST_2((byte) 23);
+					MyGameCanvas.setST_2(ST_WIN);
 				}else{
-					MyGameCanvas.setST_2((byte) 31);
+					MyGameCanvas.setST_2(ST_LIBAO);
 				}
 
 			}
@@ -510,7 +510,7 @@ public class GamePlay extends GameInterface {
 
 	void lose() {
 		if (paoTai_Hp <= 0) {
-			MyGameCanvas.setST_2((byte) 30);
+			MyGameCanvas.setST_2(ST_LOSE);
 		}
 	}
 

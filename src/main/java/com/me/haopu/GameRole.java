@@ -224,7 +224,7 @@ public class GameRole extends GameInterface {
 		case 1:
 			//返回
 			pointMenu=1;
-			MyGameCanvas.setST_2((byte)3);
+			MyGameCanvas.setST_2(ST_MIDMENU);
 			break;
 		case 2:	
 		case 3:	

@@ -965,7 +965,7 @@ public class GameShop extends GameInterface {
      	// Region 0 leaves the shop, clears the chest hint flag and persists it, so the hint is not
      	// shown again.
      	if(point == 0){
-     		MyGameCanvas.setST_2((byte)45);
+     		MyGameCanvas.setST_2(ST_BAOXIANG);
      		is_Shop_BaoXiang = false;
      		if(is_mySql){
 	    		mySql.updateData(1, "is_Shop_BaoXiang", "1");

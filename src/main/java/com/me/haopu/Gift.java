@@ -67,18 +67,18 @@ public class Gift {
 		//判断上次登陆的时间和这次间隔超过两天就代表登陆中断,清零重新计算
 		if(nowTime > gc.getTimeInMillis() + 24*60*60*1000*2){
 			loginDays = 0;
-			MyGameCanvas.setST_2((byte) 46);
+			MyGameCanvas.setST_2(GameState.ST_QIANDAO);
 		}
 		//判断终端签到领取礼品
 		System.out.println("lastDate : " + lastDate + ":nowDate : " + nowDate);
 		// The same date means today was already counted; any other date raises the streak and
 		// reopens the gift.
 		if(lastDate == nowDate && lastMonth == nowMonth && lastYear == nowYear){
-			MyGameCanvas.setST_2((byte) 2);
+			MyGameCanvas.setST_2(GameState.ST_MENU);
 		}else{
 			loginDays++;
 			openGift = false;
-			MyGameCanvas.setST_2((byte) 46);
+			MyGameCanvas.setST_2(GameState.ST_QIANDAO);
 		}
 		GameInterface.is_GamePause = false;
 	}
@@ -171,7 +171,7 @@ public class Gift {
 							index++;
 						}
 						if(index == DHTime){
-							MyGameCanvas.setST_2((byte) 2);
+							MyGameCanvas.setST_2(GameState.ST_MENU);
 						}
 						drawGetGift(0,0,i);
 					}else{

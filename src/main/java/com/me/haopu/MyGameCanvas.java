@@ -89,7 +89,7 @@ public class MyGameCanvas extends GameEngine {
 		gamefile = new GameFile(this);
 		gamefile.load();
 
-		setST_2((byte) 0);
+		setST_2(ST_LOGO);
 	}
 
 	/**
@@ -161,27 +161,27 @@ public class MyGameCanvas extends GameEngine {
 		gameStatus = st;
 		stTime = 0;
 		// Screens that take touches start unpaused; their own init may pause again.
-		if (st != 0 && st != 1) {
+		if (st != ST_LOGO && st != ST_LOAD) {
 			is_GamePause = false;
 		}
 		switch (st) {
-		case 1:
+		case ST_LOAD:
 			// onResume reads it while loading
-			gameNextStatus = 7;
+			gameNextStatus = ST_PLAY;
 			break;
-		case 11:
+		case ST_SHOP:
 			shop.init();
 			break;
-		case 12:
+		case ST_GUANKA:
 			gk.init();
 			break;
-		case 13:
+		case ST_GUANKAXIAO:
 			gkXiao.init();
 			break;
-		case 16:
+		case ST_MANHUA:
 			gmh.init();
 			break;
-		case 23:
+		case ST_WIN:
 			gw.init();
 			winNext = -1;
 			break;
@@ -205,17 +205,17 @@ public class MyGameCanvas extends GameEngine {
 			return;
 		}
 		switch (st) {
-		case 23:
-		case 30:
+		case ST_WIN:
+		case ST_LOSE:
 			for (int i = 0; i < SoundPlayerUtil.music.length; i++) {
 				SoundPlayerUtil.closeMusic(i);
 			}
 			// not again when coming back from the purchase prompt
-			if (from != 47) {
-				sound.playSound(st == 23 ? SoundPlayerUtil.SOUND_WIN : SoundPlayerUtil.SOUND_LOSE);
+			if (from != ST_JIFEI) {
+				sound.playSound(st == ST_WIN ? SoundPlayerUtil.SOUND_WIN : SoundPlayerUtil.SOUND_LOSE);
 			}
 			return;
-		case 47:
+		case ST_JIFEI:
 			// the prompt is over the screen it came from
 			return;
 		}
@@ -223,13 +223,13 @@ public class MyGameCanvas extends GameEngine {
 			return;
 		}
 		switch (st) {
-		case 1:
-		case 3:
+		case ST_LOAD:
+		case ST_MIDMENU:
 			// ranks 1-20 track 1, 21-40 track 2, 41-60 track 3
 			SoundPlayerUtil.playMusic(SoundPlayerUtil.MUSIC_PLAY1 + (gameRank - 1) / 20);
 			break;
-		case 11:
-		case 45:
+		case ST_SHOP:
+		case ST_BAOXIANG:
 			SoundPlayerUtil.playMusic(SoundPlayerUtil.MUSIC_SHOP);
 			break;
 		default:
@@ -251,34 +251,34 @@ public class MyGameCanvas extends GameEngine {
 		gameTime++;
 
 		switch (gameStatus) {
-		case 0:
+		case ST_LOGO:
 			if (++stTime == LOGO_TIME) {
 				// picks 46 (today's sign-in) or 2
 				gf.init();
 			}
 			break;
-		case 1:
+		case ST_LOAD:
 			// one step a frame; 1 clears before 5 and 9 fill, and there is no 8
 			if (++stTime != 8) {
 				initGame(stTime);
 			}
 			if (stTime == 12) {
-				setST((byte) 7);
+				setST(ST_PLAY);
 			}
 			break;
-		case 7:
+		case ST_PLAY:
 			runGame();
 			break;
-		case 11:
+		case ST_SHOP:
 			shop.RunShop();
 			break;
-		case 12:
+		case ST_GUANKA:
 			gk.runGuanKa();
 			break;
-		case 13:
+		case ST_GUANKAXIAO:
 			gkXiao.move();
 			break;
-		case 16:
+		case ST_MANHUA:
 			gmh.move();
 			break;
 		}
@@ -293,49 +293,49 @@ public class MyGameCanvas extends GameEngine {
 	 */
 	void drawST(byte st) {
 		switch (st) {
-		case 0:
+		case ST_LOGO:
 			openEff.paint();
 			drawLogo();
 			break;
-		case 1:
+		case ST_LOAD:
 			drawLoad();
 			break;
-		case 2:
+		case ST_MENU:
 			mainMenu.paint(0, 0);
 			drawMenu();
 			break;
-		case 3:
+		case ST_MIDMENU:
 			drawLevel();
 			drawMidMenu();
 			break;
-		case 4:
+		case ST_SETUP:
 			drawSetup();
 			break;
-		case 5:
+		case ST_HELP:
 			help.paint(0, 0);
 			drawHelp();
 			break;
-		case 6:
+		case ST_ABOUT:
 			about.paint(0, 0);
 			drawAbout();
 			break;
-		case 7:
+		case ST_PLAY:
 			drawLevel();
 			break;
-		case 11:
+		case ST_SHOP:
 			shop.drawShop();
 			break;
-		case 12:
+		case ST_GUANKA:
 			gk.drawGuanka();
 			break;
-		case 13:
+		case ST_GUANKAXIAO:
 			gk.drawGuanka();
 			gkXiao.paint();
 			break;
-		case 16:
+		case ST_MANHUA:
 			gmh.paint();
 			break;
-		case 23:
+		case ST_WIN:
 			drawLevel();
 			gw.drawWin();
 			// the tally's count sound, once a row
@@ -346,21 +346,21 @@ public class MyGameCanvas extends GameEngine {
 				}
 			}
 			break;
-		case 30:
+		case ST_LOSE:
 			drawLevel();
 			drawLose();
 			break;
-		case 31:
+		case ST_LIBAO:
 			drawLevel();
 			drawLibao();
 			break;
-		case 45:
+		case ST_BAOXIANG:
 			drawBaoXiang();
 			break;
-		case 46:
+		case ST_QIANDAO:
 			gf.drawImg();
 			break;
-		case 47:
+		case ST_JIFEI:
 			drawST(gameNextStatus);
 			drawJiFei();
 			break;
@@ -372,7 +372,7 @@ public class MyGameCanvas extends GameEngine {
 	 * it, since drawGame also moves bullets, effects and the tutorial on.
 	 */
 	void drawLevel() {
-		if (gameStatus == 7) {
+		if (gameStatus == ST_PLAY) {
 			drawGame();
 			GameDraw.keep();
 		} else {

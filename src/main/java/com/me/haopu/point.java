@@ -56,7 +56,7 @@ public class point extends MyGameCanvas {
 		int point1 = GameFunction.getPoint(About_point1, x, y);
 		switch (point1) {
 		case 0:
-			setST_2((byte) 2);
+			setST_2(ST_MENU);
 			break;
 
 		}
@@ -121,22 +121,22 @@ public class point extends MyGameCanvas {
 		switch (point1) {
 		case 0:
 			if (isOpenMianHua) {
-				setST_2((byte) 16);
+				setST_2(ST_MANHUA);
 			} else {
-				setST_2((byte) 12);
+				setST_2(ST_GUANKA);
 			}
 			break;
 		case 1:
-			setST_2((byte) 4);
+			setST_2(ST_SETUP);
 			break;
 		case 2:
 			// The current status is saved so that button 0 on the help screen can return here
 			// through lastStatus.
 			lastStatus = gameStatus;
-			setST_2((byte) 5);
+			setST_2(ST_HELP);
 			break;
 		case 3:
-			setST_2((byte) 6);
+			setST_2(ST_ABOUT);
 			break;
 		case 4:
 			MainActivity.openUrl(context, "http://wapgame.189.cn");
@@ -181,7 +181,7 @@ public class point extends MyGameCanvas {
 		int point1 = GameFunction.getPoint(points, x, y);
 		switch (point1) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 
 		case 1:
@@ -216,17 +216,17 @@ public class point extends MyGameCanvas {
 			break;
 		case 5:
 
-			setST_2((byte) 2);
+			setST_2(ST_MENU);
 
 			break;
 		case 6:
 
-			setST_2((byte) 1);
+			setST_2(ST_LOAD);
 
 			break;
 		case 7:
 			lastStatus = gameStatus;
-			setST_2((byte) 5);
+			setST_2(ST_HELP);
 			break;
 
 		}
@@ -247,7 +247,7 @@ public class point extends MyGameCanvas {
 		int point1 = GameFunction.getPoint(setup_point, x, y);
 		switch (point1) {
 		case 0:
-			setST_2((byte) 2);
+			setST_2(ST_MENU);
 			break;
 		case 1:
 			is_music = true;
@@ -307,13 +307,13 @@ public class point extends MyGameCanvas {
 			break;
 
 		case 3:
-			setST_2((byte) 2);
+			setST_2(ST_MENU);
 			break;
 		case 4:
-			setST_2((byte) 1);
+			setST_2(ST_LOAD);
 			break;
 		case 5:
-			setST_2((byte) 12);
+			setST_2(ST_GUANKA);
 			break;
 
 		default:
@@ -386,7 +386,7 @@ public class point extends MyGameCanvas {
 				if (is_mySql) {
 					mySql.updateData(1, "Tmoney", Tmoney + "");
 				}
-				setST_2((byte) 11);
+				setST_2(ST_SHOP);
 
 				break;
 			}
@@ -406,7 +406,7 @@ public class point extends MyGameCanvas {
 		int point1 = GameFunction.getPoint(LoseFangKuai_point, x, y);
 		switch (point1) {
 		case 1:
-			setST_2((byte) 12);
+			setST_2(ST_GUANKA);
 			break;
 		case 0:
 			break;
@@ -447,7 +447,7 @@ public class point extends MyGameCanvas {
 				mySql.updateData(1, "four_DaoJu2", four_DaoJu[2] + "");
 			}
 
-			setST_2((byte) 23);
+			setST_2(ST_WIN);
 
 		}
 	}
@@ -678,7 +678,7 @@ public class point extends MyGameCanvas {
 		switch (point1) {
 		case 0:
 
-			setST_2((byte) 12);
+			setST_2(ST_GUANKA);
 
 			break;
 		case 1:
@@ -936,7 +936,7 @@ public class point extends MyGameCanvas {
 			for (int i = 0; i < three_skill.length; i++) {
 				// With a skill the rank loads; only without one is tip 3 shown.
 				if (three_skill[i] >= 0) {
-					setST_2((byte) 1);
+					setST_2(ST_LOAD);
 					return;
 				}
 			}
@@ -1090,7 +1090,7 @@ public class point extends MyGameCanvas {
 			break;
 		case 17:
 			// 返回
-			setST_2((byte) 45);
+			setST_2(ST_BAOXIANG);
 			break;
 
 		case 18:
@@ -1143,7 +1143,7 @@ public class point extends MyGameCanvas {
 		PressedPush = point1;
 		switch (point1) {
 		case 0:
-			setST_2((byte) 12);
+			setST_2(ST_GUANKA);
 
 			break;
 
@@ -1202,7 +1202,7 @@ public class point extends MyGameCanvas {
 			setST_2(lastStatus);
 			break;
 		case 1:
-			setST_2((byte) 2);
+			setST_2(ST_MENU);
 			break;
 		case 2:
 			// Music and sound are switched together, based only on is_music.
@@ -1309,7 +1309,7 @@ public class point extends MyGameCanvas {
 
 			break;
 		case 3:
-			setST_2((byte) 11);
+			setST_2(ST_SHOP);
 			break;
 
 		case 4:
@@ -1397,23 +1397,23 @@ public class point extends MyGameCanvas {
 	private void pointerPressed(int x, int y) {
 
 		switch (gameStatus) {
-		case 2:
+		case ST_MENU:
 			pointerPressed_MENU(x, y);
 			break;
 
-		case 3:
+		case ST_MIDMENU:
 			pointerPressed_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			pointerPressed_SETUP(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			pointerPressed_HELP(x, y);
 			break;
-		case 6:
+		case ST_ABOUT:
 			pointerPressed_ABOUT(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 			// During the teaching ranks the press goes only to the teaching handler, not to role.
 			if (isTeaching && gameRank == 1) {
 				GameEngine.gteach.pointerPressed_Role(x, y);
@@ -1426,7 +1426,7 @@ public class point extends MyGameCanvas {
 			}
 
 			break;
-		case 11:
+		case ST_SHOP:
 			// In shop teaching or the rank-3 chest mode, presses go to shop, and pointerReleased
 			// skips these releases.
 			if (isShop_Teaching) {
@@ -1438,32 +1438,32 @@ public class point extends MyGameCanvas {
 			}
 
 			break;
-		case 12:
+		case ST_GUANKA:
 
 			gk.pointerPressed_GUANKA(x, y);
 			break;
-		case 13:
+		case ST_GUANKAXIAO:
 			gkXiao.pointerPressed_GUANKAXIAO(x, y);
 			break;
-		case 23:
+		case ST_WIN:
 			pointerPressed_WIN(x, y);
 			break;
-		case 30:
+		case ST_LOSE:
 			pointerPressed_LOSE(x, y);
 			break;
-		case 31:
+		case ST_LIBAO:
 			pointerPressed_LIBAO(x, y);
 			break;
-		case 16:
+		case ST_MANHUA:
 			gmh.pointerPressed_MANHUA(x, y);
 			break;
-		case 45:
+		case ST_BAOXIANG:
 			pointerPressed_BAOXIANG(x, y);
 			break;
-		case 46:
+		case ST_QIANDAO:
 			gf.pointerPressed_QIANDAO(x, y);
 			break;
-		case 47:
+		case ST_JIFEI:
 			pointerPressed_JIFEI(x, y);
 			break;
 
@@ -1481,23 +1481,23 @@ public class point extends MyGameCanvas {
 	private void pointerReleased(int x, int y) {
 
 		switch (gameStatus) {
-		case 2:
+		case ST_MENU:
 			pointerReleased_MENU(x, y);
 			break;
 
-		case 3:
+		case ST_MIDMENU:
 			pointerReleased_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			pointerReleased_SETUP(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			pointerReleased_HELP(x, y);
 			break;
-		case 6:
+		case ST_ABOUT:
 			pointerReleased_ABOUT(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 
 			// On rank 2 teaching only gteach2 gets the release. On rank 1 teaching role gets it
 			// first, then gteach.
@@ -1511,7 +1511,7 @@ public class point extends MyGameCanvas {
 			}
 
 			break;
-		case 11:
+		case ST_SHOP:
 
 			if (!isShop_Teaching) {
 				if (!(is_Shop_BaoXiang && gameRank == 3)) {
@@ -1520,29 +1520,29 @@ public class point extends MyGameCanvas {
 			}
 
 			break;
-		case 12:
+		case ST_GUANKA:
 
 			gk.pointerReleased_GUANKA(x, y);
 			break;
-		case 13:
+		case ST_GUANKAXIAO:
 			gkXiao.pointerReleased_GUANKAXIAO(x, y);
 			break;
-		case 14:
+		case ST_SHENGJI:
 			pointerReleased_SHENGJI(x, y);
 			break;
-		case 15:
+		case ST_TONGJI:
 			pointerReleased_TONGJI(x, y);
 			break;
-		case 23:
+		case ST_WIN:
 			pointerReleased_WIN(x, y);
 			break;
-		case 30:
+		case ST_LOSE:
 			pointerReleased_LOSE(x, y);
 			break;
-		case 31:
+		case ST_LIBAO:
 			pointerReleased_LIBAO(x, y);
 			break;
-		case 45:
+		case ST_BAOXIANG:
 			pointerReleased_BAOXIANG(x, y);
 			break;
 		default:
@@ -1555,25 +1555,25 @@ public class point extends MyGameCanvas {
 	private void pointerMove(int x, int y) {
 
 		switch (gameStatus) {
-		case 2:
+		case ST_MENU:
 			pointerMove_MENU(x, y);
 			break;
-		case 3:
+		case ST_MIDMENU:
 			pointerMove_MIDMENU(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			pointerMove_HELP(x, y);
 			break;
-		case 7:
+		case ST_PLAY:
 			role.pointerMove_Role(x, y);
 			break;
-		case 14:
+		case ST_SHENGJI:
 			pointerMove_SHENGJI(x, y);
 			break;
-		case 15:
+		case ST_TONGJI:
 			pointerMove_TONGJI(x, y);
 			break;
-		case 11:
+		case ST_SHOP:
 
 			// The shop drag is not tracked during shop teaching.
 			if (!isShop_Teaching) {

@@ -169,7 +169,7 @@ public abstract class GameInterface implements GameState {
 
 	public static byte gameStatus = -1;
 	public static byte gamelastStatus = -3;
-	public static byte gameNextStatus = 7;
+	public static byte gameNextStatus = ST_PLAY;
 	public static SoundPlayerUtil sound;
 	/**
 	 * 道具模组类

@@ -54,16 +54,16 @@ public class GameMainMenu extends GameMenuInterface{
 				// Index 2 and a miss (-1) fall through with no action; 5 ends the program.
 				switch(m_index){
 				case 0:
-					setST((byte) 1);
+					setST(ST_LOAD);
 					break;
 				case 1:
-					setST((byte) 4);
+					setST(ST_SETUP);
 					break;
 				case 3:
-					setST((byte) 5);
+					setST(ST_HELP);
 					break;
 				case 4:
-					setST((byte) 6);
+					setST(ST_ABOUT);
 					break;
 				case 5:
 					System.exit(0);

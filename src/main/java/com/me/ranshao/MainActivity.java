@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.me.haopu.GameState;
 import com.me.haopu.MyGameCanvas;
 import com.me.haopu.SendBill_dianXin;
 import com.me.kbz.GameInterface;
@@ -39,15 +40,15 @@ public class MainActivity extends AndroidApplication {
 		// Returns true when the key is consumed; false or super hands it to the system.
 		switch(keyCode){
 		case KeyEvent.KEYCODE_MENU:
-			if(MyGameCanvas.gameStatus==7) {
-				MyGameCanvas.setST_2((byte) 3);
+			if(MyGameCanvas.gameStatus==GameState.ST_PLAY) {
+				MyGameCanvas.setST_2(GameState.ST_MIDMENU);
 				return true;
 			}
 			break;
 		case KeyEvent.KEYCODE_BACK:
-			if(MyGameCanvas.gameStatus==7)
-				MyGameCanvas.setST_2((byte) 3);
-			else if(MyGameCanvas.gameStatus==3||MyGameCanvas.gameStatus==-1||MyGameCanvas.gameStatus==0)
+			if(MyGameCanvas.gameStatus==GameState.ST_PLAY)
+				MyGameCanvas.setST_2(GameState.ST_MIDMENU);
+			else if(MyGameCanvas.gameStatus==GameState.ST_MIDMENU||MyGameCanvas.gameStatus==-1||MyGameCanvas.gameStatus==GameState.ST_LOGO)
 			{
 				// In status 3, -1 or 0, Back gets the system default handling, which usually
 				// closes the activity.
@@ -117,13 +118,13 @@ public class MainActivity extends AndroidApplication {
 	};
 	public void onResume() {
 		super.onResume();
-		if (MyGameCanvas.gameStatus == 7) {
-			MyGameCanvas.setST_2((byte) 3);
-		}else if (MyGameCanvas.gameStatus == 2 && MyGameCanvas.is_music) {
+		if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
+			MyGameCanvas.setST_2(GameState.ST_MIDMENU);
+		}else if (MyGameCanvas.gameStatus == GameState.ST_MENU && MyGameCanvas.is_music) {
 			MyGameCanvas.sound.playMusic(0);
 		}else if (MyGameCanvas.is_playSound) {
 			if (MyGameCanvas.is_music) {
-				if ((MyGameCanvas.gameStatus == 7)||(MyGameCanvas.gameStatus == 3)) {
+				if ((MyGameCanvas.gameStatus == GameState.ST_PLAY)||(MyGameCanvas.gameStatus == GameState.ST_MIDMENU)) {
 					// Picks the track per 20 ranks: rank 1–20 plays 1, 21–40 plays 2, 41–60 plays
 					// 3, higher plays nothing. Rank 25 gives 24/20 = 1, so track 2.
 					if(((GameInterface.gameRank - 1) / 20)==0) {
@@ -133,9 +134,9 @@ public class MainActivity extends AndroidApplication {
 					}else if(((GameInterface.gameRank - 1) / 20)==2){
 						MyGameCanvas.sound.playMusic(3);
 					}
-				} else if (!((MyGameCanvas.gameStatus == 23)||(MyGameCanvas.gameStatus == 30))) {
+				} else if (!((MyGameCanvas.gameStatus == GameState.ST_WIN)||(MyGameCanvas.gameStatus == GameState.ST_LOSE))) {
 					switch (MyGameCanvas.gameNextStatus) {
-					case 7:
+					case GameState.ST_PLAY:
 						if(((GameInterface.gameRank - 1) / 20)==0) {
 							MyGameCanvas.sound.playMusic(1);
 						}else if(((GameInterface.gameRank - 1) / 20)==1){
@@ -145,7 +146,7 @@ public class MainActivity extends AndroidApplication {
 						}
 						break;
 					// Next status 30 keeps silence.
-					case 30:
+					case GameState.ST_LOSE:
 						break;
 					default:
 						MyGameCanvas.sound.playMusic(0);
