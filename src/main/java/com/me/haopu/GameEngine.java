@@ -9,6 +9,7 @@ import com.me.kbz.GameInterface;
 import com.me.kbz.GameMapTile;
 import com.me.kbz.GameMath;
 import com.me.kbz.GameRandom;
+import com.me.kbz.SoundPlayerUtil;
 import com.me.kbz.Tools;
 
 import java.util.Vector;
@@ -312,7 +313,7 @@ public class GameEngine extends GameInterface {
 		
 		int readyGo[][] = {{0,0,295,123},{14,130,378,121}};
 		if (chuBingTime==10&&is_playSound) {
-			sound.playSound(38);
+			sound.playSound(SoundPlayerUtil.SOUND_READYGO);
 		}
 		
 		// 放大缩小播放
@@ -342,11 +343,11 @@ public class GameEngine extends GameInterface {
 						// (gameRank-1)/20 picks the track: ranks 1–20 give 0, 21–40 give 1, 41–60
 						// give 2.
 						if((gameRank-1)/20 == 0){
-							sound.playMusic(1);
+							sound.playMusic(SoundPlayerUtil.MUSIC_PLAY1);
 						}else if((gameRank-1)/20 == 1){
-							sound.playMusic(2);
+							sound.playMusic(SoundPlayerUtil.MUSIC_PLAY2);
 						}else if ((gameRank-1)/20 == 2){
-							sound.playMusic(3);
+							sound.playMusic(SoundPlayerUtil.MUSIC_PLAY3);
 						}
 					}
 				}
@@ -785,7 +786,7 @@ public class GameEngine extends GameInterface {
 			en.hp = en.hp-hurt;
 		}
 		if(is_playSound)
-			sound.playSound(40);
+			sound.playSound(SoundPlayerUtil.SOUND_SHOUSHANG);
 		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, 15, hurt);
 		return en.hp;		
 	}
@@ -810,7 +811,7 @@ public class GameEngine extends GameInterface {
 			en.hp = en.hp-hurt;
 		}
 		if(is_playSound)
-			sound.playSound(40);
+			sound.playSound(SoundPlayerUtil.SOUND_SHOUSHANG);
 		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, 15, hurt);
 	}
 	
@@ -833,7 +834,7 @@ public class GameEngine extends GameInterface {
 			en.hp = en.hp-hurt;
 		}
 		if(is_playSound)
-			sound.playSound(40);
+			sound.playSound(SoundPlayerUtil.SOUND_SHOUSHANG);
 		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, 15, hurt);
 	}
 	/**
@@ -970,7 +971,7 @@ public class GameEngine extends GameInterface {
 		paoTai_Hp = GameFunction.fun_YueJie(paoTai_Hp, paoTai_maxHp, 0);
 		//加血音效
 		if(is_playSound){
-			sound.playSound(14);
+			sound.playSound(SoundPlayerUtil.SOUND_A_JIAXUE);
 		}
 	}
 	
@@ -1075,7 +1076,7 @@ public class GameEngine extends GameInterface {
 			// gameTimeEngine only advances while enemies exist, because of the short-circuit. The
 			// sound therefore plays once, on the 41st such frame.
 			if (eny.size()>0&&gameTimeEngine++==40&&is_playSound) {
-				sound.playSound(26);
+				sound.playSound(SoundPlayerUtil.SOUND_ENEMYCHUXIAN);
 			}
 			
 			if (!is_ready_go) {
@@ -1329,7 +1330,7 @@ public class GameEngine extends GameInterface {
 					int[] speedXY = GameMath.GetSpeed(Angel, 15);
 					htx.addEffect(en.x, en.y, 2, en.type, Angel, speedXY[0], speedXY[1]);
 					if(is_playSound)
-						sound.playSound(27);
+						sound.playSound(SoundPlayerUtil.SOUND_GUOSHUDAFEIENEMY);
 				}else {
 					eff.addEffect(en.x, en. y, 0, en.money);
 				}
@@ -1382,37 +1383,37 @@ public class GameEngine extends GameInterface {
 		if(is_playSound){
 			switch (LianJi) {
 			case 10:
-				sound.playSound(0);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO10);
 				break;
 			case 20:
-				sound.playSound(3);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO20);
 				break;
 			case 30:
-				sound.playSound(4);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO30);
 				break;
 			case 40:
-				sound.playSound(5);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO40);
 				break;
 			case 50:
-				sound.playSound(6);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO50);
 				break;
 			case 60:
-			sound.playSound(7);
+			sound.playSound(SoundPlayerUtil.SOUND_V_COMBO60);
 			break;
 			case 70:
-				sound.playSound(8);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO70);
 				break;
 			case 80:
-				sound.playSound(9);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO80);
 				break;
 			case 90:
-				sound.playSound(10);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO90);
 				break;
 			case 100:
-				sound.playSound(1);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO100);
 				break;
 			case 110:
-				sound.playSound(2);
+				sound.playSound(SoundPlayerUtil.SOUND_V_COMBO110);
 				break;
 			default:
 				break;

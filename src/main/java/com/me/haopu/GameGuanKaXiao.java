@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
+import com.me.kbz.SoundPlayerUtil;
 
 /**
  * Level grid for chapter daRank, slid in from above. is_down is 1 while sliding in, 0 at rest and
@@ -186,7 +187,7 @@ public class GameGuanKaXiao extends GameInterface {
 		// Highlights the touched button. The click sound plays only on a hit.
 		pointMenu = GameFunction.getPoint(pointPos, x, y);
 		if (is_playSound&&pointMenu!=-1) {
-			sound.playSound(18);
+			sound.playSound(SoundPlayerUtil.SOUND_ANJIAN);
 		}
 	}
 

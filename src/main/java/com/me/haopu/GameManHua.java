@@ -3,6 +3,7 @@ package com.me.haopu;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
+import com.me.kbz.SoundPlayerUtil;
 
 /**
 *片头漫画
@@ -103,7 +104,7 @@ public class GameManHua extends GameInterface {
 					manhua[0] = 0;
 					id = 10;
 					if (is_playSound) {
-						GameManHua.sound.playSound(32);
+						GameManHua.sound.playSound(SoundPlayerUtil.SOUND_MANHUA1);
 					}
 				}
 			}
@@ -114,7 +115,7 @@ public class GameManHua extends GameInterface {
 					manhua[1] = 0;
 					id = 11;
 					if (is_playSound) {
-						GameManHua.sound.playSound(33);
+						GameManHua.sound.playSound(SoundPlayerUtil.SOUND_MANHUA2);
 					}
 				}
 			}
@@ -125,7 +126,7 @@ public class GameManHua extends GameInterface {
 					manhua[2] = 0;
 					id = 12;
 					if (is_playSound) {
-						GameManHua.sound.playSound(34);
+						GameManHua.sound.playSound(SoundPlayerUtil.SOUND_MANHUA3);
 					}
 				}
 			}
@@ -136,7 +137,7 @@ public class GameManHua extends GameInterface {
 					manhua[3] = 0;
 					id = 32;
 					if (is_playSound) {
-						GameManHua.sound.playSound(35);
+						GameManHua.sound.playSound(SoundPlayerUtil.SOUND_MANHUA4);
 					}
 				}
 			}
@@ -147,7 +148,7 @@ public class GameManHua extends GameInterface {
 					manhua[4] = 0;
 					id = 33;
 					if (is_playSound) {
-						GameManHua.sound.playSound(36);
+						GameManHua.sound.playSound(SoundPlayerUtil.SOUND_MANHUA5);
 					}
 				}
 			}
@@ -255,7 +256,7 @@ public class GameManHua extends GameInterface {
 		int[][] pointPos = { { 700, 390, 100, 110 } };
 		if (GameFunction.getPoint(pointPos, x, y) != -1) {
 			if (is_playSound) {
-				GameManHua.sound.playSound(18);
+				GameManHua.sound.playSound(SoundPlayerUtil.SOUND_ANJIAN);
 			}
 			MyGameCanvas.setST_2(ST_GUANKA);
 			isOpenMianHua = false;

@@ -6,6 +6,7 @@ import com.me.kbz.GameHit;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameMath;
 import com.me.kbz.GameRandom;
+import com.me.kbz.SoundPlayerUtil;
 
 import java.util.Vector;
 
@@ -155,7 +156,7 @@ public class GameMenuItem extends GameInterface {
 					role.bd.addElement(aRow);
 					e[3] = 0;
 					if (is_playSound) {
-						sound.playSound(44);
+						sound.playSound(SoundPlayerUtil.SOUND_XULITANCHU);
 					}
 				}
 				GameDraw.renderAnimPic3(33, motion[e[3]], e[0], e[1], GameData.data_1104, false, 3, GameRole.Angel_role);
@@ -220,7 +221,7 @@ public class GameMenuItem extends GameInterface {
 					e[3]++;
 					if (e[3] == 1 && is_playSound) {
 
-						sound.playSound(20);
+						sound.playSound(SoundPlayerUtil.SOUND_CHENGMENFANJI);
 					}
 					if (e[3] <= 5) {
 						for (int j = 0; j < GameEngine.eny.size(); j++) {
@@ -535,7 +536,7 @@ public class GameMenuItem extends GameInterface {
 			paoTai_Hp += (DaoJuAddBuff[0] * paoTai_maxHp / 100);
 			paoTai_Hp = GameFunction.fun_YueJie(paoTai_Hp, paoTai_maxHp, 0);
 			if (is_playSound) {
-				sound.playSound(14);
+				sound.playSound(SoundPlayerUtil.SOUND_A_JIAXUE);
 			}
 			break;
 		case 1:// 技能增加移动速度
@@ -547,7 +548,7 @@ public class GameMenuItem extends GameInterface {
 				role.eWai_speed += DaoJuAddBuff[daoju_type];
 				eff.addEffect(165, 205, 6, daoju_type);
 				if (is_playSound) {
-					sound.playSound(12);
+					sound.playSound(SoundPlayerUtil.SOUND_A_ADDSPEED);
 				}
 			}
 			break;
@@ -559,7 +560,7 @@ public class GameMenuItem extends GameInterface {
 				}
 			}
 			if (is_playSound) {
-				sound.playSound(17);
+				sound.playSound(SoundPlayerUtil.SOUND_A_ZIDANHUIFU);
 			}
 			break;
 		case 3:
@@ -570,7 +571,7 @@ public class GameMenuItem extends GameInterface {
 				role.eWai_attack = (guoshuInfo[attack_role_type][1] * DaoJuAddBuff[daoju_type] / 100);
 				eff.addEffect(165, 205, 6, daoju_type);
 				if (is_playSound) {
-					sound.playSound(11);
+					sound.playSound(SoundPlayerUtil.SOUND_A_ADDGONGJI);
 				}
 			}
 			break;
@@ -580,7 +581,7 @@ public class GameMenuItem extends GameInterface {
 				this.nowDaoJu = daoju_type;
 				eff.addEffect(165, 205, 6, daoju_type);
 				if (is_playSound) {
-					sound.playSound(16);
+					sound.playSound(SoundPlayerUtil.SOUND_A_XIXUE);
 				}
 			}
 			break;
@@ -590,7 +591,7 @@ public class GameMenuItem extends GameInterface {
 				this.nowDaoJu = daoju_type;
 				eff.addEffect(165, 205, 6, daoju_type);
 				if (is_playSound) {
-					sound.playSound(13);
+					sound.playSound(SoundPlayerUtil.SOUND_A_CHUANCI);
 				}
 			}
 			break;

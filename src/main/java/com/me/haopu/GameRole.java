@@ -246,19 +246,19 @@ public class GameRole extends GameInterface {
 		case 5:	
 			suerSkill(point);
 			if(is_playSound){
-				sound.playSound(19);
+				sound.playSound(SoundPlayerUtil.SOUND_ANXIADAOJU);
 			}
 			break;
 		case 6:
 			suerSkill(point);
 			if(is_playSound){
-				sound.playSound(19);
+				sound.playSound(SoundPlayerUtil.SOUND_ANXIADAOJU);
 			}
 			break;
 		case 7:
 			suerSkill(point);
 			if(is_playSound){
-				sound.playSound(19);
+				sound.playSound(SoundPlayerUtil.SOUND_ANXIADAOJU);
 			}
 			break;
 		case 8:
@@ -268,7 +268,7 @@ public class GameRole extends GameInterface {
 			}else{
 				suerSkill(point);
 				if(is_playSound){
-					sound.playSound(19);
+					sound.playSound(SoundPlayerUtil.SOUND_ANXIADAOJU);
 				}
 			}
 			break;
@@ -705,11 +705,11 @@ public class GameRole extends GameInterface {
 					bi.xuLi=3;
 					bi.init();
 					if(is_playSound){
-						sound.playSound(44);
+						sound.playSound(SoundPlayerUtil.SOUND_XULITANCHU);
 					}
 				}else{
 					if(is_playSound){
-						sound.playSound(22);
+						sound.playSound(SoundPlayerUtil.SOUND_DANGONGFASHEN);
 					}
 				}
 			}
@@ -853,7 +853,7 @@ public class GameRole extends GameInterface {
 			kuangBaoTime=0;
 			System.out.println("GameRole:正在使用狂暴技能");
 			if(is_playSound){
-				sound.playSound(15);			
+				sound.playSound(SoundPlayerUtil.SOUND_A_KUANGBAO);			
 			}
 		}
 	}
@@ -904,7 +904,7 @@ public class GameRole extends GameInterface {
 					//根据触屏坐标 实时绘制闪电
 					menuItem.addItem(x, y-54, 2,y+20);
 					if(is_playSound){
-						sound.playSound(23);
+						sound.playSound(SoundPlayerUtil.SOUND_DAOJUSHANDIAN);
 					}
 				}
 			}
@@ -946,7 +946,7 @@ public class GameRole extends GameInterface {
 			menuItem.addItem(x, -50, 1,y);
 			yunShi_Random_num++;
 			if(is_playSound){
-				sound.playSound(25);
+				sound.playSound(SoundPlayerUtil.SOUND_DAOJUYUNSHI);
 			}
 			return 1;
 		}
@@ -997,7 +997,7 @@ public class GameRole extends GameInterface {
 						en.is_选中踢飞=true;
 						System.out.println("GameRole:已选中被踹的敌人");
 						if(is_playSound){
-							sound.playSound(24);
+							sound.playSound(SoundPlayerUtil.SOUND_DAOJUSHOU);
 						}
 						break;
 					}
@@ -1159,7 +1159,7 @@ public class GameRole extends GameInterface {
 					bi.xuLi=2;//蓄力完成
 					System.out.println("GameRole:蓄力完成");
 					if(is_playSound){
-						sound.playSound(43);
+						sound.playSound(SoundPlayerUtil.SOUND_XULI);
 					}
 				}
 			}
@@ -1174,7 +1174,7 @@ public class GameRole extends GameInterface {
 				bi.xuLiIndex=0;
 				System.out.println("GameRole:取消蓄力");
 				if(is_playSound){
-					SoundPlayerUtil.closeSound(43);
+					SoundPlayerUtil.closeSound(SoundPlayerUtil.SOUND_XULI);
 				}
 			}
 		}

@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
+import com.me.kbz.SoundPlayerUtil;
 
 /**
  * The shop screen has three tabs by shopType: 0 fruits, 1 items, 2 fortresses. It also handles the
@@ -901,7 +902,7 @@ public class GameShop extends GameInterface {
 			// so steps 0 to 2 must be taken in order. A miss returns -1, which never matches.
 			if(point == teach_Next){
 				if(is_playSound && point != -1)
-					 sound.playSound(18);
+					 sound.playSound(SoundPlayerUtil.SOUND_ANJIAN);
 				switch(point){
 				case 0:
 					teach_Next = 1;
@@ -926,7 +927,7 @@ public class GameShop extends GameInterface {
 				teach_Next = 4;
 				shop_xz_daoJu = 0;
 				if(is_playSound && point != -1)
-					 sound.playSound(18);
+					 sound.playSound(SoundPlayerUtil.SOUND_ANJIAN);
 				
 			}else if(teach_Next == 4 && point == 1){
 					teach_Next = 5;
@@ -935,7 +936,7 @@ public class GameShop extends GameInterface {
 	    				    mySql.updateData(1, "four_DaoJu0", four_DaoJu[0]+ "");
 	                 }
 					if(is_playSound && point != -1)
-						 sound.playSound(18);
+						 sound.playSound(SoundPlayerUtil.SOUND_ANJIAN);
 			}else if(teach_Next == 5 && point == 3){
 				teach_Next = 6;
 				// shop_xz_daoJu was set to 0 at step 3, so the saved key dj_number0 matches the

@@ -7,6 +7,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
+import com.me.kbz.SoundPlayerUtil;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -264,7 +265,7 @@ public class Gift {
 			open(point+1);
 			//音效
 			if(GameInterface.is_playSound){
-				MyGameCanvas.sound.playSound(18);
+				MyGameCanvas.sound.playSound(SoundPlayerUtil.SOUND_ANJIAN);
 			}
 		}
 	}

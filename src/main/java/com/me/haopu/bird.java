@@ -3,6 +3,7 @@ package com.me.haopu;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameMath;
+import com.me.kbz.SoundPlayerUtil;
 
 public class bird extends GameInterface{
 	public static final int bird_w=40;
@@ -373,7 +374,7 @@ public class bird extends GameInterface{
 			if (x>=180) {
 				if (y<=0 || y>=460) {
 					if (is_playSound) {
-						sound.playSound(28);
+						sound.playSound(SoundPlayerUtil.SOUND_GUOSUZHUANGQIANG);
 					}
 					if (y<=0) {
 						dir=0;

@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameMath;
 import com.me.kbz.GameRandom;
+import com.me.kbz.SoundPlayerUtil;
 
 public class enemy extends GameInterface {
 	
@@ -120,7 +121,7 @@ public class enemy extends GameInterface {
 		speed++;
 		
 		if(this.type==11 && is_playSound){
-			sound.playSound(45);
+			sound.playSound(SoundPlayerUtil.SOUND_YOULING);
 		}
 		if(type==type_1){
 			tuihou=0;
@@ -336,7 +337,7 @@ public class enemy extends GameInterface {
 			    is_被攻击=true;
 				isYuanchengAtk=true;
 				if(is_playSound){
-					sound.playSound(21);
+					sound.playSound(SoundPlayerUtil.SOUND_DACHENGMEN);
 				}
 				if(isYuancheng==0){
 					menuItem.addItem(luxian, 0);
@@ -712,7 +713,7 @@ public class enemy extends GameInterface {
 			if (status == 7 && motion[curIndex] == 12) {
 				if (isFangjineng) {
 					if(is_playSound){
-					sound.playSound(29);}
+					sound.playSound(SoundPlayerUtil.SOUND_JIAXUEENEMY);}
 					for (int i = 0; i < GameEngine.eny.size(); i++) {
 						enemy other = (enemy) GameEngine.eny.elementAt(i);
 						if ((other!= this)&&other.x<=750) {

@@ -191,11 +191,11 @@ public class point extends MyGameCanvas {
 				// The track follows the block of 20 ranks: ranks 1-20 play 1, 21-40 play 2, and
 				// 41-60 play 3. For example, rank 25 gives 24 / 20 = 1, which plays track 2.
 				if ((gameRank - 1) / 20 == 0) {
-					sound.playMusic(1);
+					sound.playMusic(SoundPlayerUtil.MUSIC_PLAY1);
 				} else if ((gameRank - 1) / 20 == 1) {
-					sound.playMusic(2);
+					sound.playMusic(SoundPlayerUtil.MUSIC_PLAY2);
 				} else if ((gameRank - 1) / 20 == 2) {
-					sound.playMusic(3);
+					sound.playMusic(SoundPlayerUtil.MUSIC_PLAY3);
 				}
 			}
 
@@ -252,7 +252,7 @@ public class point extends MyGameCanvas {
 		case 1:
 			is_music = true;
 			if (is_playSound) {
-				sound.playMusic(0);
+				sound.playMusic(SoundPlayerUtil.MUSIC_MENU);
 			}
 			break;
 		case 2:
@@ -779,7 +779,7 @@ public class point extends MyGameCanvas {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 5;
 					if (is_playSound) {
-						sound.playSound(39);
+						sound.playSound(SoundPlayerUtil.SOUND_SHOPCHENGGONG);
 					}
 					return;
 				}
@@ -820,7 +820,7 @@ public class point extends MyGameCanvas {
 						GameShop.is_tanchutishi = true;
 						GameShop.which = 4;
 						if (is_playSound) {
-							sound.playSound(37);
+							sound.playSound(SoundPlayerUtil.SOUND_MENOYBUZU);
 						}
 					}
 					return;
@@ -836,7 +836,7 @@ public class point extends MyGameCanvas {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 5;
 					if (is_playSound) {
-						sound.playSound(39);
+						sound.playSound(SoundPlayerUtil.SOUND_SHOPCHENGGONG);
 					}
 					return;
 				}
@@ -854,7 +854,7 @@ public class point extends MyGameCanvas {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 2;
 					if (is_playSound) {
-						sound.playSound(39);
+						sound.playSound(SoundPlayerUtil.SOUND_SHOPCHENGGONG);
 					}
 
 					// 重新保存前五项
@@ -868,7 +868,7 @@ public class point extends MyGameCanvas {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 1;
 					if (is_playSound) {
-						sound.playSound(37);
+						sound.playSound(SoundPlayerUtil.SOUND_MENOYBUZU);
 					}
 				}
 			}
@@ -889,14 +889,14 @@ public class point extends MyGameCanvas {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 0;
 					if (is_playSound) {
-						sound.playSound(39);
+						sound.playSound(SoundPlayerUtil.SOUND_SHOPCHENGGONG);
 					}
 
 				} else {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 1;
 					if (is_playSound) {
-						sound.playSound(37);
+						sound.playSound(SoundPlayerUtil.SOUND_MENOYBUZU);
 					}
 				}
 
@@ -922,7 +922,7 @@ public class point extends MyGameCanvas {
 						GameShop.is_tanchutishi = true;
 						GameShop.which = 6;
 						if (is_playSound) {
-							sound.playSound(37);
+							sound.playSound(SoundPlayerUtil.SOUND_MENOYBUZU);
 						}
 					}
 				}
@@ -977,7 +977,7 @@ public class point extends MyGameCanvas {
 											three_skill[i] + "");
 								}
 								if (is_playSound) {
-									sound.playSound(46);
+									sound.playSound(SoundPlayerUtil.SOUND_ZHUANGBEI);
 								}
 								return;
 							}
@@ -1010,7 +1010,7 @@ public class point extends MyGameCanvas {
 										four_DaoJu[i] + "");
 							}
 							if (is_playSound) {
-								sound.playSound(46);
+								sound.playSound(SoundPlayerUtil.SOUND_ZHUANGBEI);
 							}
 							return;
 						}
@@ -1030,7 +1030,7 @@ public class point extends MyGameCanvas {
 						chengBaoInfo[shop_xz_chengBao][5] = 1;
 
 						if (is_playSound) {
-							sound.playSound(46);
+							sound.playSound(SoundPlayerUtil.SOUND_ZHUANGBEI);
 						}
 						return;
 					}
@@ -1066,7 +1066,7 @@ public class point extends MyGameCanvas {
 				GameShop.is_tanchutishi = true;
 				GameShop.which = 7;
 				if (is_playSound) {
-					sound.playSound(39);
+					sound.playSound(SoundPlayerUtil.SOUND_SHOPCHENGGONG);
 				}
 
 			} else {
@@ -1075,13 +1075,13 @@ public class point extends MyGameCanvas {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 6;
 					if (is_playSound) {
-						sound.playSound(37);
+						sound.playSound(SoundPlayerUtil.SOUND_MENOYBUZU);
 					}
 				} else if (Txing <= 0) {
 					GameShop.is_tanchutishi = true;
 					GameShop.which = 4;
 					if (is_playSound) {
-						sound.playSound(37);
+						sound.playSound(SoundPlayerUtil.SOUND_MENOYBUZU);
 					}
 				}
 
@@ -1256,7 +1256,7 @@ public class point extends MyGameCanvas {
 								baoXiangInfo[point1][0] + "");
 					}
 					if (is_playSound) {
-						sound.playSound(30);
+						sound.playSound(SoundPlayerUtil.SOUND_LIBAOHEBAOXIANG);
 					}
 					is_BxOpen = true;
 					// Clearing creatBx to -1 keeps entries left from an earlier chest from
@@ -1473,7 +1473,7 @@ public class point extends MyGameCanvas {
 		// The click sound plays only if the press handler left pointMenu on a hit row.
 		if (is_playSound) {
 			if (pointMenu != -1) {
-				sound.playSound(18);
+				sound.playSound(SoundPlayerUtil.SOUND_ANJIAN);
 			}
 		}
 	}

@@ -17,6 +17,7 @@ import com.me.haopu.GameState;
 import com.me.haopu.MyGameCanvas;
 import com.me.haopu.SendBill_dianXin;
 import com.me.kbz.GameInterface;
+import com.me.kbz.SoundPlayerUtil;
 import com.me.mygdxgame.MyGdxGame;
 
 public class MainActivity extends AndroidApplication {
@@ -121,35 +122,35 @@ public class MainActivity extends AndroidApplication {
 		if (MyGameCanvas.gameStatus == GameState.ST_PLAY) {
 			MyGameCanvas.setST_2(GameState.ST_MIDMENU);
 		}else if (MyGameCanvas.gameStatus == GameState.ST_MENU && MyGameCanvas.is_music) {
-			MyGameCanvas.sound.playMusic(0);
+			MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_MENU);
 		}else if (MyGameCanvas.is_playSound) {
 			if (MyGameCanvas.is_music) {
 				if ((MyGameCanvas.gameStatus == GameState.ST_PLAY)||(MyGameCanvas.gameStatus == GameState.ST_MIDMENU)) {
 					// Picks the track per 20 ranks: rank 1–20 plays 1, 21–40 plays 2, 41–60 plays
 					// 3, higher plays nothing. Rank 25 gives 24/20 = 1, so track 2.
 					if(((GameInterface.gameRank - 1) / 20)==0) {
-						MyGameCanvas.sound.playMusic(1);
+						MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_PLAY1);
 					}else if(((GameInterface.gameRank - 1) / 20)==1){
-						MyGameCanvas.sound.playMusic(2);
+						MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_PLAY2);
 					}else if(((GameInterface.gameRank - 1) / 20)==2){
-						MyGameCanvas.sound.playMusic(3);
+						MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_PLAY3);
 					}
 				} else if (!((MyGameCanvas.gameStatus == GameState.ST_WIN)||(MyGameCanvas.gameStatus == GameState.ST_LOSE))) {
 					switch (MyGameCanvas.gameNextStatus) {
 					case GameState.ST_PLAY:
 						if(((GameInterface.gameRank - 1) / 20)==0) {
-							MyGameCanvas.sound.playMusic(1);
+							MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_PLAY1);
 						}else if(((GameInterface.gameRank - 1) / 20)==1){
-							MyGameCanvas.sound.playMusic(2);
+							MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_PLAY2);
 						}else if(((GameInterface.gameRank - 1) / 20)==2){
-							MyGameCanvas.sound.playMusic(3);
+							MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_PLAY3);
 						}
 						break;
 					// Next status 30 keeps silence.
 					case GameState.ST_LOSE:
 						break;
 					default:
-						MyGameCanvas.sound.playMusic(0);
+						MyGameCanvas.sound.playMusic(SoundPlayerUtil.MUSIC_MENU);
 						break;
 					
 					}
