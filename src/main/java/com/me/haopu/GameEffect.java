@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
 import com.me.kbz.GameRandom;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Vector;
 
@@ -87,7 +88,7 @@ public class GameEffect extends GameInterface{
 			byte[]f;
 			switch (temp[2]) {
 			case EF_SHANGHAI://s伤害
-				GameNumber.drawNumber2(22,temp[8], temp[0]-28, temp[1]-10-temp[6], 26, -5, 0,lev+980,45,0);
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_1032,temp[8], temp[0]-28, temp[1]-10-temp[6], 26, -5, 0,lev+980,45,0);
 			break;
 			case EF_LIANJI://连击
 				int num11=26;int num12=23;
@@ -99,9 +100,9 @@ public class GameEffect extends GameInterface{
 				GameDraw.add_ImageScaleAlpha(num11, temp[0], temp[1], 00, 00, 128,64, 0, 0,lev+980, sclae,sclae,temp[3]);
 				GameNumber.drawNumber4(num12, LianJi, temp[0]-35,temp[1]-15 , 50, -11, 0,lev+980,73,0,sclae,sclae,temp[3]);
 				if(LianJi==17){
-					GameDraw.add_ImageScaleAlpha(20, temp[0], temp[1]-22, 00,00,128,32, 0, 0,lev+980, sclae,sclae,temp[3]);
+					GameDraw.add_ImageScaleAlpha(PAK_IMAGES.IMG_1030, temp[0], temp[1]-22, 00,00,128,32, 0, 0,lev+980, sclae,sclae,temp[3]);
 				}else if(LianJi==34){
-					GameDraw.add_ImageScaleAlpha(21, temp[0], temp[1]-22, 00,00,128,32, 0, 0,lev+980, sclae,sclae,temp[3]);
+					GameDraw.add_ImageScaleAlpha(PAK_IMAGES.IMG_1031, temp[0], temp[1]-22, 00,00,128,32, 0, 0,lev+980, sclae,sclae,temp[3]);
 				}
 				break;
 			case EF_BAOJI:
@@ -109,7 +110,7 @@ public class GameEffect extends GameInterface{
 				// 0.7. runEffect moves temp[9] down until it drops below 5, then back up and caps
 				// it at 10.
 				float bao=temp[9]/10+(temp[9]%10)/10f;
-				GameDraw.add_ImageScaleAlpha(25, temp[0], temp[1], 00,00,256,128, 0, 0,lev+980, bao,bao,temp[3]);
+				GameDraw.add_ImageScaleAlpha(PAK_IMAGES.IMG_1035, temp[0], temp[1], 00,00,256,128, 0, 0,lev+980, bao,bao,temp[3]);
 				break;
 			case EF_ENEMY_FEI:
 				if(temp[5]!=1){
@@ -220,7 +221,7 @@ public class GameEffect extends GameInterface{
 						temp[5]=1;
 						GameEngine.enemyBaoDongXi(temp[0], temp[1], temp[6]);
 					}
-					GameDraw.renderAnimPic2(141, f[temp[3]],temp[0], temp[1], GameData.data_201,false,1);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_201, f[temp[3]],temp[0], temp[1], GameData.data_201,false,1);
 				}
 			break;
 			case EF_SKILL_加子弹:
@@ -232,7 +233,7 @@ public class GameEffect extends GameInterface{
 						temp[3]=7;
 						temp[5]=1;
 					}
-				GameDraw.renderAnimPic2(186, f[temp[3]],temp[0], temp[1], GameData.data_5,false,1500);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_5, f[temp[3]],temp[0], temp[1], GameData.data_5,false,1500);
 				}
 			break;
 			case EF_SKILL_加血:
@@ -242,7 +243,7 @@ public class GameEffect extends GameInterface{
 						temp[3]=7;
 						temp[5]=1;
 					}
-				GameDraw.renderAnimPic2(191, f[temp[3]],temp[0], temp[1], GameData.data_6,false,4);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_6, f[temp[3]],temp[0], temp[1], GameData.data_6,false,4);
 				}
 			break;
 			case EF_撞击:
@@ -252,7 +253,7 @@ public class GameEffect extends GameInterface{
 						temp[3]=5;
 						temp[5]=1;
 					}
-				GameDraw.renderAnimPic2(128, f[temp[3]],temp[0], temp[1], GameData.data_2,false,500);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_2, f[temp[3]],temp[0], temp[1], GameData.data_2,false,500);
 				}
 			break;
 			case EF_撞击_4:
@@ -262,7 +263,7 @@ public class GameEffect extends GameInterface{
 						temp[3]=5;
 						temp[5]=1;
 					}
-				GameDraw.renderAnimPic2(189, f[temp[3]],temp[0], temp[1], GameData.data_502,false,500);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_502, f[temp[3]],temp[0], temp[1], GameData.data_502,false,500);
 				}
 			break;
 			case EF_不蓄力撞击_5:
@@ -273,7 +274,7 @@ public class GameEffect extends GameInterface{
 					if(temp[3]>=f.length-1){
 						temp[5]=1;
 					}else{
-				GameDraw.renderAnimPic2(194, f[temp[3]],temp[0], temp[1], GameData.data_601,false,500);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_601, f[temp[3]],temp[0], temp[1], GameData.data_601,false,500);
 					}
 				}
 			break;
@@ -283,7 +284,7 @@ public class GameEffect extends GameInterface{
 					if(temp[3]>=f.length-1){
 						temp[5]=1;
 					}else{
-				GameDraw.renderAnimPic2(195, f[temp[3]],temp[0], temp[1], GameData.data_602,false,500);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_602, f[temp[3]],temp[0], temp[1], GameData.data_602,false,500);
 					}
 				}
 			break;
@@ -293,7 +294,7 @@ public class GameEffect extends GameInterface{
 					if(temp[3]>=f.length-1){
 						temp[5]=1;
 					}else{
-				GameDraw.renderAnimPic2(192, f[temp[3]],temp[0], temp[1], GameData.data_600,false,500);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_600, f[temp[3]],temp[0], temp[1], GameData.data_600,false,500);
 					}
 				}
 			break;
@@ -303,7 +304,7 @@ public class GameEffect extends GameInterface{
 					if(temp[3]>=f.length-1){
 						temp[5]=1;
 					}else{
-				GameDraw.renderAnimPic2(205, f[temp[3]],temp[0], temp[1], GameData.data_701,false,500);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_701, f[temp[3]],temp[0], temp[1], GameData.data_701,false,500);
 					}
 				}
 			break;
@@ -331,10 +332,10 @@ public class GameEffect extends GameInterface{
 						temp[3]=0;
 					}
 					if(temp[6]==6){
-						GameDraw.renderAnimPic2(76, motion[temp[3]], temp[0]+5,
+						GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1410, motion[temp[3]], temp[0]+5,
 								temp[1]-40, GameData.data_1410, false, 500);
 					}else{
-						GameDraw.renderAnimPic2(102, motion[temp[3]],temp[0],
+						GameDraw.renderAnimPic2(PAK_IMAGES.IMG_18, motion[temp[3]],temp[0],
 								temp[1] - 20, GameData.data_18, false, 500);
 					}
 				}
@@ -346,7 +347,7 @@ public class GameEffect extends GameInterface{
 					if(temp[3]>f.length-1){
 						temp[5]=1;
 					}else{
-					GameDraw.renderAnimPic2(29, f[temp[3]],temp[0],temp[1] ,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1100, f[temp[3]],temp[0],temp[1] ,
 							GameData.data_1100, false,temp[1]);
 					}
 				break;
@@ -355,7 +356,7 @@ public class GameEffect extends GameInterface{
 					if(temp[3]>f.length-1){
 						temp[5]=1;
 					}else{
-					GameDraw.renderAnimPic2(171, f[temp[3]],temp[0],temp[1] ,
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_31, f[temp[3]],temp[0],temp[1] ,
 							GameData.data_31, false,500);
 					}
 				break;

@@ -1,6 +1,7 @@
 package com.me.haopu;
 
 import com.me.kbz.GameDraw;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Vector;
 
@@ -94,7 +95,7 @@ public class GameEffect2 {
 				// Each pose is held for 10 ticks. The record is dropped at counter 48, so the
 				// highest index read is 47 / 10 = 4.
 				byte[] motion = new byte[] { 4, 3, 2, 1, 0 };
-				GameDraw.renderAnimPic2(225, motion[temp[2] / 10], temp[0],
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_JIAGONG, motion[temp[2] / 10], temp[0],
 						temp[1], GameData.data_jiagong, false, 500, 0.0F,
 						1.0F, 1.0F, 255);
 				temp[2]++;
@@ -117,7 +118,7 @@ public class GameEffect2 {
 				// 8 poses of 8 ticks each. Removal at counter 62 keeps the index at most 61 / 8 =
 				// 7.
 				byte[] motion = new byte[] { 15, 16, 17, 18, 19, 20, 21, 22 };
-				GameDraw.renderAnimPic2(233, motion[temp[2] / 8], temp[0],
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_XUESHOU, motion[temp[2] / 8], temp[0],
 						temp[1], GameData.data_xueshou, false, 1000, 0.0F);
 				temp[2]++;
 				if (temp[2] >= motion.length * 8 - 2) {

@@ -11,6 +11,7 @@ import com.me.kbz.GameMath;
 import com.me.kbz.GameRandom;
 import com.me.kbz.SoundPlayerUtil;
 import com.me.kbz.Tools;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Vector;
 
@@ -254,14 +255,14 @@ public class GameEngine extends GameInterface {
 		
 		//炮台hp
 		int hp = (int)(140/(float)paoTai_maxHp*paoTai_Hp);
-		GameDraw.add_Image(160, 108, 25, 316, 208, hp, 21, 0, 0, 1003);
-		GameDraw.add_Image(160, 104, -2, 508, 95, 58, 52, 0, 0, 1003);
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 108, 25, 316, 208, hp, 21, 0, 0, 1003);
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 104, -2, 508, 95, 58, 52, 0, 0, 1003);
 		
 		//受击红闪
 		if(is_hongShan){
 			// The red overlay shows in the first 10 of every 20 frames, giving a blink.
 			if(hongShanIndex%20<10){
-				GameDraw.add_Image(124,0,0,0,0,800,480,0,0,11);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1902,0,0,0,0,800,480,0,0,11);
             }
 		}
 	}
@@ -309,7 +310,7 @@ public class GameEngine extends GameInterface {
 	public void drawReadyGo(){
 		//背景
 		int lev = 2000;
-		GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0, lev,1.01f,1.01f);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0, lev,1.01f,1.01f);
 		
 		int readyGo[][] = {{0,0,295,123},{14,130,378,121}};
 		if (chuBingTime==10&&is_playSound) {
@@ -318,7 +319,7 @@ public class GameEngine extends GameInterface {
 		
 		// 放大缩小播放
         if (chuBingTime<60) {
-        	GameDraw.add_ImageScale(95,400,240,readyGo[0], 2, 0, lev, readyGo_scale, readyGo_scale);
+        	GameDraw.add_ImageScale(PAK_IMAGES.IMG_1605,400,240,readyGo[0], 2, 0, lev, readyGo_scale, readyGo_scale);
         	if (chuBingTime==59) {
         		readyGo_scale = 0.1f;
 			}else {
@@ -328,7 +329,7 @@ public class GameEngine extends GameInterface {
     			}
 			}
 		}else{
-			GameDraw.add_ImageScale(95,400,240,readyGo[1], 2, 0, lev, readyGo_scale, readyGo_scale);
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_1605,400,240,readyGo[1], 2, 0, lev, readyGo_scale, readyGo_scale);
 			if(chuBingTime>=120){
 				is_ready_go = false;
 				if (!isTeaching) {
@@ -1143,7 +1144,7 @@ public class GameEngine extends GameInterface {
 			if (shanDian_cur>=xuanwo.length-1) {
 				shanDian_cur = 0;
 			}
-			GameDraw.renderAnimPic2(164, xuanwo[shanDian_cur], shanDian_x, shanDian_y, GameData.data_28,false, 10);
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_28, xuanwo[shanDian_cur], shanDian_x, shanDian_y, GameData.data_28,false, 10);
 		}
 	}
 	
@@ -1239,7 +1240,7 @@ public class GameEngine extends GameInterface {
 		if (isWu) {
 			int wuhaitiao[][] = new int[1][4];
 			wuhaitiao[0] = new int[] {24, 35, 500, 535};
-			GameDraw.add_ImageRotaScaleAlpha(231, WuX, 240, wuhaitiao[0][0], wuhaitiao[0][1], wuhaitiao[0][2],
+			GameDraw.add_ImageRotaScaleAlpha(PAK_IMAGES.IMG_WU, WuX, 240, wuhaitiao[0][0], wuhaitiao[0][1], wuhaitiao[0][2],
 					wuhaitiao[0][3],2,0,500, 0, 2, 1,AlphaWu);
 		}
 		

@@ -5,6 +5,7 @@ import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
 import com.me.kbz.SoundPlayerUtil;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * Level grid for chapter daRank, slid in from above. is_down is 1 while sliding in, 0 at rest and
@@ -54,14 +55,14 @@ public class GameGuanKaXiao extends GameInterface {
 	@Override
 	public void paint() {
 		int lev = 10;
-		GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0, lev,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0, lev,
 				1.01F, 1.01F);
-		GameDraw.add_Image(16, 0, 0 + downY, array[0], 0, 0, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1021, 0, 0 + downY, array[0], 0, 0, lev);
 		drawGuanka(lev);
-		GameDraw.add_Image(16, 635, 42 + downY, array[2], 2, 0, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1021, 635, 42 + downY, array[2], 2, 0, lev);
 		switch (pointMenu) {
 		case 0:
-			GameDraw.add_Image(16, 635, 42 + downY, array[1], 2, 0, lev);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1021, 635, 42 + downY, array[1], 2, 0, lev);
 			break;
 		}
 
@@ -76,11 +77,11 @@ public class GameGuanKaXiao extends GameInterface {
 		for (int i = 0; i < ranKXingxing[daRank].length; i++) {
 			num = i / 5;
 			num1 = i % 5;
-			GameDraw.add_Image(16, 202 + (86 * num1), 45 + downY + (84 * num),
+			GameDraw.add_Image(PAK_IMAGES.IMG_1021, 202 + (86 * num1), 45 + downY + (84 * num),
 					array[3], 0, 0, lev);
 			// pointMenu 0 is the back button, so cell i matches pointMenu i + 1.
 			if (i + 1 == pointMenu) {
-				GameDraw.add_Image(16, 197 + 86 * num1, 40 + downY + 84 * num,
+				GameDraw.add_Image(PAK_IMAGES.IMG_1021, 197 + 86 * num1, 40 + downY + 84 * num,
 						array[5], 0, 0, lev);
 			}
 			xing = ranKXingxing[daRank][i];
@@ -108,16 +109,16 @@ public class GameGuanKaXiao extends GameInterface {
 				break;
 			}
 			if (xing == -1) {
-				GameDraw.add_Image(16, 217 + 86 * num1, 60 + downY + 84 * num,
+				GameDraw.add_Image(PAK_IMAGES.IMG_1021, 217 + 86 * num1, 60 + downY + 84 * num,
 						array[4], 0, 0, lev);
 			} else {
 				// Level numbers under 10 get a leading 0 digit.
 				if (i + 1 < 10) {
-					GameNumber.drawNumber2(19, 0, 218 + 86 * num1, downY + 58 + 84 * num, 20, -3, 0, lev, 32, 0);// 大数
-					GameNumber.drawNumber2(19, i + 1, 237 + 86 * num1,
+					GameNumber.drawNumber2(PAK_IMAGES.IMG_1024, 0, 218 + 86 * num1, downY + 58 + 84 * num, 20, -3, 0, lev, 32, 0);// 大数
+					GameNumber.drawNumber2(PAK_IMAGES.IMG_1024, i + 1, 237 + 86 * num1,
 							downY + 58 + 84 * num, 20, -3, 0, lev, 32, 0);// 大数
 				} else {
-					GameNumber.drawNumber2(19, i + 1, 235 + 86 * num1,
+					GameNumber.drawNumber2(PAK_IMAGES.IMG_1024, i + 1, 235 + 86 * num1,
 							downY + 58 + 84 * num, 20, -3, 0, lev, 32, 0);// 大数
 				}
 				int y;
@@ -143,10 +144,10 @@ public class GameGuanKaXiao extends GameInterface {
 						}
 					}
 					if (j < xing) {
-						GameDraw.add_Image(16, 198 + 86 * num1 + j * 20,
+						GameDraw.add_Image(PAK_IMAGES.IMG_1021, 198 + 86 * num1 + j * 20,
 								80 + downY + 84 * num + y, array[7], 0, 0, lev1);
 					} else {
-						GameDraw.add_Image(16, 198 + 86 * num1 + j * 20,
+						GameDraw.add_Image(PAK_IMAGES.IMG_1021, 198 + 86 * num1 + j * 20,
 								80 + downY + 84 * num + y, array[6], 0, 0, lev1);
 					}
 				}

@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * Chapter select for three chapters. OpenRank per chapter: 0 and 1 show a lock, 2 fades the lock
@@ -111,23 +112,23 @@ public class GameGuanka extends GameInterface {
 
 	public void drawGuanka() {
 		int lev = 1;
-		GameDraw.add_ImageScale(9, -1, -1, 0, 0, 801, 481, 0, 0, lev,
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_1006, -1, -1, 0, 0, 801, 481, 0, 0, lev,
 				1.02F, 1.02F);
 		/** 关卡七小帮助 （帮助、）*/
-		GameDraw.add_Image(11, 740 + GUANKAPOINT[16][2] / 2, 10 + GUANKAPOINT[16][3] / 2, GUANKAPOINT[15], 2, 0, lev);
-		GameDraw.add_Image(160, 536, 4, PLAYPOINT[6], 0, 0, lev);
-		GameNumber.drawNumber2(18, Tmoney, 668, 12, 22, -7, 0, lev, 36, 0);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1010, 740 + GUANKAPOINT[16][2] / 2, 10 + GUANKAPOINT[16][3] / 2, GUANKAPOINT[15], 2, 0, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 536, 4, PLAYPOINT[6], 0, 0, lev);
+		GameNumber.drawNumber2(PAK_IMAGES.IMG_1023, Tmoney, 668, 12, 22, -7, 0, lev, 36, 0);
 		
-		GameDraw.add_Image(15, 407, 8, GUANKAPOINT[10], 0, 0, lev);
-		GameNumber.drawNumber2(18, Txing, 500, 12, 22, -7, 0, lev, 36, 0);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1020, 407, 8, GUANKAPOINT[10], 0, 0, lev);
+		GameNumber.drawNumber2(PAK_IMAGES.IMG_1023, Txing, 500, 12, 22, -7, 0, lev, 36, 0);
 		
-		GameDraw.add_Image(160, 260, 4, PLAYPOINT[5], 0, 0, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 260, 4, PLAYPOINT[5], 0, 0, lev);
 		/** 药瓶 宝石数量*/
-		GameNumber.drawNumber2(79, TbaoShi, 372, 20, 18, -3, 0, 6, 28, 0);
+		GameNumber.drawNumber2(PAK_IMAGES.IMG_15, TbaoShi, 372, 20, 18, -3, 0, 6, 28, 0);
 		drawDaGuan(lev);
 		switch (pointMenu) {
 		case 3:
-			GameDraw.add_Image(11, 740 + GUANKAPOINT[16][2] / 2, 10 + GUANKAPOINT[16][3] / 2, GUANKAPOINT[16], 2, 0,
+			GameDraw.add_Image(PAK_IMAGES.IMG_1010, 740 + GUANKAPOINT[16][2] / 2, 10 + GUANKAPOINT[16][3] / 2, GUANKAPOINT[16], 2, 0,
 					lev);
 			break;
 		}
@@ -138,32 +139,32 @@ public class GameGuanka extends GameInterface {
 		for (int i = 0; i < 3; i++) {
 			if (i == openwhich) {
 				/** 大关名称*/
-				GameDraw.add_Image(15, 145 + 250 * i, 279 + sy, GUANKAPOINT[i], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279 + sy, GUANKAPOINT[i], 2, 0, lev);
 			} else {
-				GameDraw.add_Image(15, 145 + 250 * i, 279, GUANKAPOINT[i], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279, GUANKAPOINT[i], 2, 0, lev);
 			}
 			/** 妖怪图片*/
 			if (OpenRank[i] == 0) {
-				GameDraw.add_Image(15, 145 + 250 * i, 279, GUANKAPOINT[i + 3], 2, 0, lev);
-				GameDraw.add_Image(15, 145 + 250 * i, 279, GUANKAPOINT[14], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279, GUANKAPOINT[i + 3], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279, GUANKAPOINT[14], 2, 0, lev);
 			} else if (OpenRank[i] == 1) {
-				GameDraw.add_Image(15, 145 + 250 * i, 279, GUANKAPOINT[i + 3], 2, 0, lev);
-				GameDraw.add_Image(15, 145 + 250 * i, 279, GUANKAPOINT[12], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279, GUANKAPOINT[i + 3], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279, GUANKAPOINT[12], 2, 0, lev);
 			} else if (OpenRank[i] == 2) {
-				GameDraw.add_ImageAlpha(15, 145 + 250 * i, 279, GUANKAPOINT[i + 3], 2, 0, lev, suoAlpha);
-				GameDraw.add_ImageAlphaRota(17, 145 + 250 * i, 279, 0, 0, 512, 512, 2, 0, lev, rotation, suoAlpha);
-				GameDraw.add_ImageAlpha(15, 145 + 250 * i, 279, GUANKAPOINT[13], 2, 0, lev, suoAlpha);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279, GUANKAPOINT[i + 3], 2, 0, lev, suoAlpha);
+				GameDraw.add_ImageAlphaRota(PAK_IMAGES.IMG_1022, 145 + 250 * i, 279, 0, 0, 512, 512, 2, 0, lev, rotation, suoAlpha);
+				GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_1020, 145 + 250 * i, 279, GUANKAPOINT[13], 2, 0, lev, suoAlpha);
 			} else if (OpenRank[i] == 3) {
 				/** 闯关到达点*/
-				GameDraw.add_Image(15, 145 + 250 * i, 350, GUANKAPOINT[6 + i], 2, 0, lev);//闯关到达点
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 350, GUANKAPOINT[6 + i], 2, 0, lev);//闯关到达点
 				/** 魔剑名称*/
-				GameDraw.add_Image(15, 145 + 250 * i, 410, GUANKAPOINT[9], 2, 0, lev);//魔剑名称
+				GameDraw.add_Image(PAK_IMAGES.IMG_1020, 145 + 250 * i, 410, GUANKAPOINT[9], 2, 0, lev);//魔剑名称
 				/** 关卡七数字*/
-				GameNumber.drawNumber2(18, xingXing[i], 145 + 250 * i, 395, 22, -6, 0, lev, 36, 0);
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_1023, xingXing[i], 145 + 250 * i, 395, 22, -6, 0, lev, 36, 0);
 				/** 斜杠*/
-				GameDraw.add_Image(18, 145 + 250 * i + 14, 393, 220, 0, 26, 36, 0, 0, lev);//斜杠
+				GameDraw.add_Image(PAK_IMAGES.IMG_1023, 145 + 250 * i + 14, 393, 220, 0, 26, 36, 0, 0, lev);//斜杠
 				/** 关卡七数字*/
-				GameNumber.drawNumber2(18, 60, 145 + 250 * i + 47, 395, 22, -6, 0, lev, 36, 0);//总
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_1023, 60, 145 + 250 * i + 47, 395, 22, -6, 0, lev, 36, 0);//总
 			}
 		}
 	}

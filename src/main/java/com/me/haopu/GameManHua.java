@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
 import com.me.kbz.SoundPlayerUtil;
+import com.me.pak.PAK_IMAGES;
 
 /**
 *片头漫画
@@ -50,7 +51,7 @@ public class GameManHua extends GameInterface {
 			drawOneManHua();
 		} else {
 			int lev = 2;
-			GameDraw.add_Image(83, 0 + manhua[3], 0, 0, 0, lev);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1503, 0 + manhua[3], 0, 0, 0, lev);
 
 			if (manhuaZi[4] >= 35) {
 				int x, y;
@@ -69,14 +70,14 @@ public class GameManHua extends GameInterface {
 					x = 0;
 					y = 0;
 				}
-				GameDraw.add_Image(84, 260 + manhua[4], 0, 0, 0, lev);
-				GameDraw.add_Image(85, 378 + x, -5 + y, 266, 227, 226, 182, 0,
+				GameDraw.add_Image(PAK_IMAGES.IMG_1504, 260 + manhua[4], 0, 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1505, 378 + x, -5 + y, 266, 227, 226, 182, 0,
 						0, lev);
 			} else if (manhuaZi[4] >= 25) {
-				GameDraw.add_Image(84, 260 + manhua[4], 0, 0, 0, lev);
-				GameDraw.add_Image(85, 378, -5, 266, 227, 226, 182, 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1504, 260 + manhua[4], 0, 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1505, 378, -5, 266, 227, 226, 182, 0, 0, lev);
 			} else {
-				GameDraw.add_Image(84, 260 + manhua[4], 0, 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1504, 260 + manhua[4], 0, 0, 0, lev);
 			}
 
 			if (id == 22) {
@@ -84,7 +85,7 @@ public class GameManHua extends GameInterface {
 				if (index % 20 > 10) {
 					x = 10;
 				}
-				GameDraw.add_Image(86, 700 + x, 390, 0, 0, 4);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1506, 700 + x, 390, 0, 0, 4);
 			}
 		}
 	}
@@ -193,7 +194,7 @@ public class GameManHua extends GameInterface {
 				{ 400, 35, 60, 100 }, { 266, 227, 226, 182 } };
 		int lev = 2;
 		if (manhuaZi[0] < 25) {
-			GameDraw.add_Image(80, 0 + manhua[0], 0, 0, 0, lev);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1500, 0 + manhua[0], 0, 0, 0, lev);
 		}
 		if (manhuaZi[0] >= 35) {
 
@@ -210,14 +211,14 @@ public class GameManHua extends GameInterface {
 				x = 0;
 				y = 0;
 			}
-			GameDraw.add_Image(85, 330 + x, 278 + y, chicunge[0], 0, 0, 4);
-			GameDraw.add_Image(80, 0 + manhua[0] + x, 0 + y, 0, 0, lev);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1505, 330 + x, 278 + y, chicunge[0], 0, 0, 4);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1500, 0 + manhua[0] + x, 0 + y, 0, 0, lev);
 		} else if (manhuaZi[0] >= 25) {
-			GameDraw.add_Image(85, 330, 278, chicunge[0], 0, 0, 4);
-			GameDraw.add_Image(80, 0 + manhua[0], 0, 0, 0, lev);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1505, 330, 278, chicunge[0], 0, 0, 4);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1500, 0 + manhua[0], 0, 0, 0, lev);
 		}
 
-		GameDraw.add_Image(81, 235, 0 + manhua[1], 0, 0, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1501, 235, 0 + manhua[1], 0, 0, lev);
 		if (manhuaZi[1] >= 25) {
 
 			x = -5;
@@ -233,20 +234,20 @@ public class GameManHua extends GameInterface {
 				x = 0;
 				y = 0;
 			}
-			GameDraw.add_Image(85, 136 + x, 24 - y, chicunge[1], 0, 0, 4);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1505, 136 + x, 24 - y, chicunge[1], 0, 0, 4);
 		}
 
-		GameDraw.add_Image(82, 400, 158 + manhua[2], 0, 0, 1);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1502, 400, 158 + manhua[2], 0, 0, 1);
 		if (manhuaZi[2] >= 25) {
-			GameDraw.add_ImageScale(85, 733, 183, chicunge[2], 0, 0, 4, scale,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_1505, 733, 183, chicunge[2], 0, 0, 4, scale,
 					scale);
-			GameDraw.add_ImageScale(85, 695, 227, chicunge[2], 0, 0, 4, scale,
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_1505, 695, 227, chicunge[2], 0, 0, 4, scale,
 					scale);
 		}
 		int x2 = 0;
 		if (index % 20 > 10)
 			x2 = 10;
-		GameDraw.add_Image(86, 700 + x2, 390, 0, 0, 4);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1506, 700 + x2, 390, 0, 0, 4);
 	}
 
 	/**

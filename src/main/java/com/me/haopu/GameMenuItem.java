@@ -7,6 +7,7 @@ import com.me.kbz.GameInterface;
 import com.me.kbz.GameMath;
 import com.me.kbz.GameRandom;
 import com.me.kbz.SoundPlayerUtil;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Vector;
 
@@ -94,7 +95,7 @@ public class GameMenuItem extends GameInterface {
 						e[3] = 0;
 						e[5] = 1;
 					}
-					GameDraw.renderAnimPic2(40, motion[e[3]], e[0], point[e[1]], GameData.data_12, false, 1);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_12, motion[e[3]], e[0], point[e[1]], GameData.data_12, false, 1);
 				}
 				break;
 			case Item_陨石技能:
@@ -114,7 +115,7 @@ public class GameMenuItem extends GameInterface {
 							e[5] = 1;
 						}
 					}
-					GameDraw.renderAnimPic2(163, motion[e[3]], e[0], e[1], GameData.data_27, false, e[7]);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_27, motion[e[3]], e[0], e[1], GameData.data_27, false, e[7]);
 				}
 				break;
 			case Item_闪电技能:
@@ -124,7 +125,7 @@ public class GameMenuItem extends GameInterface {
 						e[3] = 5;
 						e[5] = 1;
 					}
-					GameDraw.renderAnimPic2(162, motion[e[3]], e[0], e[1], GameData.data_26, false, e[7]);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_26, motion[e[3]], e[0], e[1], GameData.data_26, false, e[7]);
 				}
 				break;
 			case Item_怪物掉落物品: {
@@ -134,7 +135,7 @@ public class GameMenuItem extends GameInterface {
 						{ 375, 427, 47, 51 } };
 				if (e[5] != 1) {
 					GameDraw.add_ImageRota(img[e[7]], e[0], e[1], 0, 0, 128, 128, 2, 0, lev + 2, e[3]);
-					GameDraw.add_Image(160, e[0], e[1], xie[e[7]], 2, 0, lev + 2);
+					GameDraw.add_Image(PAK_IMAGES.IMG_24, e[0], e[1], xie[e[7]], 2, 0, lev + 2);
 				}
 				break;
 			}
@@ -159,7 +160,7 @@ public class GameMenuItem extends GameInterface {
 						sound.playSound(SoundPlayerUtil.SOUND_XULITANCHU);
 					}
 				}
-				GameDraw.renderAnimPic3(33, motion[e[3]], e[0], e[1], GameData.data_1104, false, 3, GameRole.Angel_role);
+				GameDraw.renderAnimPic3(PAK_IMAGES.IMG_1104, motion[e[3]], e[0], e[1], GameData.data_1104, false, 3, GameRole.Angel_role);
 				break;
 			}
 			case Item_金币: {
@@ -167,11 +168,11 @@ public class GameMenuItem extends GameInterface {
 				if (e[3] >= motion.length - 1) {
 					e[3] = 0;
 				}
-				GameDraw.renderAnimPic2(60, motion[e[3]], e[0], e[1], GameData.data_1304, false, e[1]);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1304, motion[e[3]], e[0], e[1], GameData.data_1304, false, e[1]);
 				break;
 			}
 			case Item_弹弓: {
-				GameDraw.add_Image(160, 0, 0, 0, 543, 800, 480, 0, 0, 1100);
+				GameDraw.add_Image(PAK_IMAGES.IMG_24, 0, 0, 0, 543, 800, 480, 0, 0, 1100);
 				int[] frames = { 69, 70, 71, 72, 73, 74, 75 };
 				// The pickup buff is applied here in paint, once, when the last frame index is
 				// reached. Then e[5] hides the effect and lets clearEffectV remove it.
@@ -188,15 +189,15 @@ public class GameMenuItem extends GameInterface {
 				if (e[6] == 0) {
 					// 未捡取时闪烁缩放
 					if (e[8]++ % 40 <= 20) {
-						GameDraw.add_Image(39, e[0], e[1], array_BAOXIANG[e[7] - 20], 2, 0, e[1]);
+						GameDraw.add_Image(PAK_IMAGES.IMG_1110, e[0], e[1], array_BAOXIANG[e[7] - 20], 2, 0, e[1]);
 						break;
 					}
-					GameDraw.add_ImageScale(39, e[0], e[1], array_BAOXIANG[e[7] - 20], 2, 0, e[1], 1.1F, 1.1F);
+					GameDraw.add_ImageScale(PAK_IMAGES.IMG_1110, e[0], e[1], array_BAOXIANG[e[7] - 20], 2, 0, e[1], 1.1F, 1.1F);
 					break;
 				}
 				if (e[6] == 1) {
-					GameDraw.add_ImageAlpha(39, e[0], e[1] - e[10], array_BAOXIANG[e[7] - 20], 2, 0, e[1], e[9]);
-					GameDraw.add_Image(122, e[0], e[1] + 30, 2, 0, 1000);
+					GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_1110, e[0], e[1] - e[10], array_BAOXIANG[e[7] - 20], 2, 0, e[1], e[9]);
+					GameDraw.add_Image(PAK_IMAGES.IMG_1900, e[0], e[1] + 30, 2, 0, 1000);
 				}
 				break;
 			}

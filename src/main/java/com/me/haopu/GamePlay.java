@@ -3,6 +3,7 @@ package com.me.haopu;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Iterator;
 
@@ -33,11 +34,11 @@ public class GamePlay extends GameInterface {
 			int lev = 500;
 			switch (play_which) {
 			case 0:
-				GameDraw.add_ImageScale(133, 400, 240, 0, 0, 512, 128,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_2002, 400, 240, 0, 0, 512, 128,
 						2, 0, lev, ziDanScale, ziDanScale);
 				break;
 			case 1:
-				GameDraw.add_ImageScale(123, 400, 240, 0, 0, 512, 128,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1901, 400, 240, 0, 0, 512, 128,
 						2, 0, lev, ziDanScale, ziDanScale);
 				break;
 			}
@@ -46,23 +47,23 @@ public class GamePlay extends GameInterface {
 
 	public void paint() {
 		int lev = 1002;
-		GameDraw.add_Image(160, 2, 2, PLAYPOINT[1], 0,
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 2, 2, PLAYPOINT[1], 0,
 				0, lev + 1); 
-		GameDraw.add_Image(160, 104, -2, PLAYPOINT[14],
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 104, -2, PLAYPOINT[14],
 				0, 0, lev); 
-		GameDraw.add_Image(160, 265, 2, PLAYPOINT[3],
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 265, 2, PLAYPOINT[3],
 				0, 0, lev);
 		// Progress marker slides left as enemies spawn, in float so it moves in fractions; e.g.
 		// PLAYPOINT[3][2] of 260 with 10 of 40 enemies out gives 200 / 40 * 10 = 50, drawn at x
 		// 415.
 		float jindu = (float) (PLAYPOINT[3][2] - 60) / enemyTotal * outEnemy;
-		GameDraw.add_Image(160, (int) (465 - jindu), 2,
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, (int) (465 - jindu), 2,
 				PLAYPOINT[4], 0, 0, lev);
-		GameDraw.add_Image(160, 500, 2, PLAYPOINT[5], 0, 0, lev);
-		GameNumber.drawNumber2(79, TbaoShi, 612, 18, 18, -3, 0, lev + 5, 28, 0);
-		GameDraw.add_Image(160, 640, 2, PLAYPOINT[6], 0, 0, lev);
-		GameNumber.drawNumber2(18, Tmoney, 770, 10, 22, -7, 0, lev, 36, 0);
-		GameDraw.add_Image(160, -2, 438, PLAYPOINT[7], 0, 0, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 500, 2, PLAYPOINT[5], 0, 0, lev);
+		GameNumber.drawNumber2(PAK_IMAGES.IMG_15, TbaoShi, 612, 18, 18, -3, 0, lev + 5, 28, 0);
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, 640, 2, PLAYPOINT[6], 0, 0, lev);
+		GameNumber.drawNumber2(PAK_IMAGES.IMG_1023, Tmoney, 770, 10, 22, -7, 0, lev, 36, 0);
+		GameDraw.add_Image(PAK_IMAGES.IMG_24, -2, 438, PLAYPOINT[7], 0, 0, lev);
 		// gameRank counts from 1 in blocks of 20 per stage; e.g. gameRank 25 gives daGuan 2 and
 		// xiaoGuan 5, and gameRank 20 gives daGuan 1 and xiaoGuan 20.
 		int daGuan = (gameRank - 1) / 20 + 1;
@@ -70,14 +71,14 @@ public class GamePlay extends GameInterface {
 		// Single-digit levels get a leading 0 at x 70 and the digit at x 100, so every level shows
 		// two digits.
 		if (xiaoGuan < 10) {
-			GameNumber.drawNumber(48, 0, 70, 430, 32, -7, 0, lev, 48, 0);
-			GameNumber.drawNumber(48, xiaoGuan, 100, 430, 32, -7, 0, lev, 48, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_1207, 0, 70, 430, 32, -7, 0, lev, 48, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_1207, xiaoGuan, 100, 430, 32, -7, 0, lev, 48, 0);
 		} else {
-			GameNumber.drawNumber(48, xiaoGuan, 70, 430, 32, -2, 0, lev, 48, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_1207, xiaoGuan, 70, 430, 32, -2, 0, lev, 48, 0);
 		}
 
-		GameDraw.add_Image(158, -30, 330, 0, 0, 2);
-		GameDraw.add_Image(158, -30, 0, 0, 0, 2);
+		GameDraw.add_Image(PAK_IMAGES.IMG_22, -30, 330, 0, 0, 2);
+		GameDraw.add_Image(PAK_IMAGES.IMG_22, -30, 0, 0, 0, 2);
 		if (is_creatDaoJu) { // 开局召唤道具
 			// This local table shadows the PLAYPOINT field and is indexed by suijidaoju_id[0], so
 			// that value must stay within 0..5.
@@ -88,21 +89,21 @@ public class GamePlay extends GameInterface {
 			// scale.
 			if (GameEngine.chuBingTime % 20 >= 10
 					&& suijidaoju_id[1] != 1) {
-				GameDraw.add_ImageScale(160, 100, 330,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, 100, 330,
 						PLAYPOINT[suijidaoju_id[0]][0],
 						PLAYPOINT[suijidaoju_id[0]][1],
 						PLAYPOINT[suijidaoju_id[0]][2],
 						PLAYPOINT[suijidaoju_id[0]][3], 0, 0,
 						lev - 2, 0.8f, 0.8f);
 			} else {
-				GameDraw.add_Image(160, 100, 330, PLAYPOINT[suijidaoju_id[0]],
+				GameDraw.add_Image(PAK_IMAGES.IMG_24, 100, 330, PLAYPOINT[suijidaoju_id[0]],
 						0, 0, lev - 2);
 			}
 		} else {
 			if (GameEngine.chuBingTime % 20 >= 10 || is_ready_go) {
-				GameDraw.add_Image(35, 72, 305, 0, 0, lev - 2);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1106, 72, 305, 0, 0, lev - 2);
 			} else {
-				GameDraw.add_Image(34, 105, 335, 0, 0, lev - 2);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1105, 105, 335, 0, 0, lev - 2);
 			}
 
 		}
@@ -114,18 +115,18 @@ public class GamePlay extends GameInterface {
 			if (huoCur > CRY.length - 1) {
 				huoCur = 0;
 			}
-			GameDraw.renderAnimPic2(167, CRY[huoCur], 130, 80, GameData.data_30,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_30, CRY[huoCur], 130, 80, GameData.data_30,
 					false, 2);
-			GameDraw.renderAnimPic2(167, CRY[huoCur], 100, 420, GameData.data_30,
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_30, CRY[huoCur], 100, 420, GameData.data_30,
 					false, lev);
 		}
 
 		int[][] point = { {207, 436}, {303, 436}, {398, 436}};
 		for (int i = 0; i < 3; i++) {
-			GameDraw.add_Image(160, i * 95 + 160, 400, PLAYPOINT[8],
+			GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 95 + 160, 400, PLAYPOINT[8],
 					0, 0, lev);
 			if (attack_role_type == three_skill[i]) {
-				GameDraw.add_Image(160, i * 95 + 156, 396, PLAYPOINT[9],
+				GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 95 + 156, 396, PLAYPOINT[9],
 						0, 0, lev);
 			}
 
@@ -138,31 +139,31 @@ public class GamePlay extends GameInterface {
 					LengQueIndex = 79;
 				} else {
 					int num = LengQueIndex;
-					GameDraw.add_Image(44,
+					GameDraw.add_Image(PAK_IMAGES.IMG_1203,
 							point[i][0], point[i][1] + 45, 19, 105
 									- LengQueIndex, 91, num, 3,
 									0, lev);
 				}
 			}
 
-			GameDraw.add_Image(160, i * 95 + 163, 395, PLAYPOINT[16],
+			GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 95 + 163, 395, PLAYPOINT[16],
 					0, 0, lev);
 			int have_GuoSu = three_skill[i];
 			if (have_GuoSu >= 0) {
 				// Float math so the ammo bar width keeps fractions; e.g. column 3 max of 10 and
 				// column 16 ammo of 5 gives a width of 41 out of 83.
 				int w = (int) (((float) 83 / guoshuInfo[have_GuoSu][3]) * guoshuInfo[have_GuoSu][16]);
-				GameDraw.add_Image(160, i * 95 + 165, 398, 244, 244, w,
+				GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 95 + 165, 398, 244, 244, w,
 						6, 0, 0, lev);
 			}
 
 			// 绘制选中的技能
 			if (three_skill[i] >= 0) {
-				GameDraw.add_Image(161, point[i][0], point[i][1],
+				GameDraw.add_Image(PAK_IMAGES.IMG_25, point[i][0], point[i][1],
 						bird.rolePoint[three_skill[i]],
 						2, 0, lev);
 			} else if (three_skill[i] != -1) {
-				GameDraw.add_ImageScale(3, point[i][0] - 41, point[i][1] - 30,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1000, point[i][0] - 41, point[i][1] - 30,
 						SHOPPOINT[28], 0,
 						0, lev, 0.8f, 0.8f);
 			}
@@ -179,9 +180,9 @@ public class GamePlay extends GameInterface {
 		// nuindex is advanced every 8 ticks in move and wraps to 0 here once it passes 3.
 		if (nuindex >= CRY.length)
 			nuindex = 0;
-		GameDraw.renderAnimPic2(144, CRY[nuindex], 150, 100, GameData.data_2012, false,50);
-		GameDraw.add_Image(145, 210, 72, 179, 0, 19, 23, 0, 0, 50);
-		GameNumber.drawNumber(145, daoju_number[5], 228, 77, 18, -7, 0, 51, 23, 0);
+		GameDraw.renderAnimPic2(PAK_IMAGES.IMG_2012, CRY[nuindex], 150, 100, GameData.data_2012, false,50);
+		GameDraw.add_Image(PAK_IMAGES.IMG_2013, 210, 72, 179, 0, 19, 23, 0, 0, 50);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_2013, daoju_number[5], 228, 77, 18, -7, 0, 51, 23, 0);
 	}
 
 	public void drawSkill(int lev) {
@@ -193,20 +194,20 @@ public class GamePlay extends GameInterface {
 			// A value of 0 or more is an item id, -1 draws the plus sign and any other negative
 			// draws a different image.
 			if (four_DaoJu[i] >= 0) {
-				GameDraw.add_Image(160, i * 80 + 484, 398,
+				GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 80 + 484, 398,
 						PLAYPOINT[four_DaoJu[i]], 0, 0, lev);
-				GameDraw.add_Image(165, i * 80 + 484, 470, 34, 25, 77, 12, 0, 0, lev - 1);
+				GameDraw.add_Image(PAK_IMAGES.IMG_29, i * 80 + 484, 470, 34, 25, 77, 12, 0, 0, lev - 1);
 
 			} else if (four_DaoJu[i] == -1) { // 加号
-				GameDraw.add_Image(160, i * 80 + 484, 402, 674, 334, 71, 70,
+				GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 80 + 484, 402, 674, 334, 71, 70,
 						0, 0, lev);
 			} else {
-				GameDraw.add_Image(160, i * 80 + 484, 402, 592, 331, 73, 75,
+				GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 80 + 484, 402, 592, 331, 73, 75,
 						0, 0, lev);
 			}
 
 			if (four_DaoJu[i] >= 0) { // 绘制数字
-				GameNumber.drawNumber2(98, daoju_number[four_DaoJu[i]],
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_17, daoju_number[four_DaoJu[i]],
 						i * 80 + 486 + 60, 447, 16, 0, 0, lev + 1, 23, 0);
 				// 技能图标
 				int w = 73;
@@ -215,28 +216,28 @@ public class GamePlay extends GameInterface {
 					if (is_yunShi) {
 						w = 73 - yunShiTime;
 					}
-					GameDraw.add_Image(165, i * 80 + 486, 472, 36, 8, w, 7, 0, 0, lev + 2);
+					GameDraw.add_Image(PAK_IMAGES.IMG_29, i * 80 + 486, 472, 36, 8, w, 7, 0, 0, lev + 2);
 					break;
 				case 1: // 提肥
 					if (is_tiFei) {
 						// Bar grows over 360 ticks; e.g. tiFeiTime 180 gives a width of 36.
 						w = (int) (73f / 360 * tiFeiTime);
 					}
-					GameDraw.add_Image(165, i * 80 + 486, 472, 36, 8, w, 7, 0,
+					GameDraw.add_Image(PAK_IMAGES.IMG_29, i * 80 + 486, 472, 36, 8, w, 7, 0,
 							0, lev + 2);
 					break;
 				case 2: // 闪电
 					if (is_shanDian) {
 						w = (int) (73f / 360 * shanDianTime);
 					}
-					GameDraw.add_Image(165, i * 80 + 486, 472, 36, 8, w, 7, 0,
+					GameDraw.add_Image(PAK_IMAGES.IMG_29, i * 80 + 486, 472, 36, 8, w, 7, 0,
 							0, lev + 2);
 					break;
 				case 3: // 狂暴
 					if (is_kuangBao) {
 						w = 73 - (int) (73f / 360 * kuangBaoTime);
 					}
-					GameDraw.add_Image(165, i * 80 + 486, 472, 36, 8, w, 7, 0,
+					GameDraw.add_Image(PAK_IMAGES.IMG_29, i * 80 + 486, 472, 36, 8, w, 7, 0,
 							0, lev + 2);
 					break;
 				case 4: // 加血
@@ -244,14 +245,14 @@ public class GamePlay extends GameInterface {
 						// Bar shrinks over 101 ticks instead of 360.
 						w = 73 - (int) (73f / 101 * jiaxueTime);
 					}
-					GameDraw.add_Image(165, i * 80 + 486, 472, 36, 8, w, 7, 0,
+					GameDraw.add_Image(PAK_IMAGES.IMG_29, i * 80 + 486, 472, 36, 8, w, 7, 0,
 							0, lev + 2);
 					break;
 				case 5: // 装备
 					if (is_ZhuangBei) {
 						w = 73 - (int) (73f / 900 * nuTime);
 					}
-					GameDraw.add_Image(165, i * 80 + 486, 472, 36, 8, w, 7, 0,
+					GameDraw.add_Image(PAK_IMAGES.IMG_29, i * 80 + 486, 472, 36, 8, w, 7, 0,
 							0, lev + 2);
 					break;
 				}
@@ -266,7 +267,7 @@ public class GamePlay extends GameInterface {
 					// Slots 0 and 1 sit one pixel further right.
 					if (i == 0 || i == 1)
 						sx = 35;
-					GameDraw.add_Image(160, i * 80 + 486 + sx, 435, 359, 231,
+					GameDraw.add_Image(PAK_IMAGES.IMG_24, i * 80 + 486 + sx, 435, 359, 231,
 							97, 92, 2, 0, lev);
 				}
 			}
@@ -306,36 +307,36 @@ public class GamePlay extends GameInterface {
 				}
 			}
 			if (is_yunShi) { // 云石
-				GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0,
 						lev, 1.01f, 1.01f);
-				GameDraw.add_ImageScale(64, 400, 240, is[0],
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1308, 400, 240, is[0],
 						2, 0, lev, scale,
 						scale);
 			} else if (is_tiFei) { // 提肥
-				GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0,
 						lev, 1.01f, 1.01f);
-				GameDraw.add_Image(64, 400, 240, is[1],
+				GameDraw.add_Image(PAK_IMAGES.IMG_1308, 400, 240, is[1],
 						2, 0, lev);
 
 			} else if (is_shanDian) {// 闪电
-				GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0,
 						lev, 1.01f, 1.01f);
-				GameDraw.add_Image(64, 400, 240, is[2],
+				GameDraw.add_Image(PAK_IMAGES.IMG_1308, 400, 240, is[2],
 						2, 0, lev);
 			} else if (is_kuangBao) { // 狂暴
-				GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0,
 						lev, 1.01f, 1.01f);
-				GameDraw.add_Image(64, 400, 240, is[3],
+				GameDraw.add_Image(PAK_IMAGES.IMG_1308, 400, 240, is[3],
 						2, 0, lev);
 			} else if (is_jiaxue) {
-				GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0,
 						lev, 1.01f, 1.01f);
-				GameDraw.add_Image(64, 400, 240, is[4],
+				GameDraw.add_Image(PAK_IMAGES.IMG_1308, 400, 240, is[4],
 						2, 0, lev);
 			}else if(is_ZhuangBei){
-				GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0,
 						lev, 1.01f, 1.01f);
-				GameDraw.add_Image(64, 400, 240, is[5],
+				GameDraw.add_Image(PAK_IMAGES.IMG_1308, 400, 240, is[5],
 						2, 0, lev);
 			}
 			
@@ -365,7 +366,7 @@ public class GamePlay extends GameInterface {
 					{90, 329, 78, 79}, {341, 333, 73, 77},{259, 331, 81, 79},{505, 331, 72, 75}};
 			for (int i = 0; i < 4; i++) {
 				if (four_DaoJu[i] == num) {
-					GameDraw.add_ImageAlpha(160, i * 80 + 484, 398
+					GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_24, i * 80 + 484, 398
 							- xuying_y, PLAYPOINT[num], 0, 0, lev, alpha);
 				}
 			}
@@ -397,31 +398,31 @@ public class GamePlay extends GameInterface {
 						0, 0, 259, 348, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			} else if (whilcImage == 20) {
-				GameDraw.add_ImageScale(93, 400, 240,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1603, 400, 240,
 						2, 414, 589, 392, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			} else if (whilcImage == 21) {
-				GameDraw.add_ImageScale(93, 400, 240,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1603, 400, 240,
 						5, 0, 587, 393, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			} else if (whilcImage == 22) {
-				GameDraw.add_ImageScale(92, 400, 240,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1602_1, 400, 240,
 						0, 0, 587, 393, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			} else if (whilcImage == 25) {
-				GameDraw.add_ImageScale(120, 400, 240,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1818, 400, 240,
 						13, 11, 593, 396, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			} else if (whilcImage == 26) {
-				GameDraw.add_ImageScale(125, 400, 240,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1998, 400, 240,
 						22, 8, 591, 394, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			} else if (whilcImage == 27) {
-				GameDraw.add_ImageScale(99, 400, 240,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1700, 400, 240,
 						17, 396, 590, 395, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			} else if (whilcImage == 28) {
-				GameDraw.add_ImageScale(99, 400, 240,
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1700, 400, 240,
 						13, 1, 591, 393, 2, 0, 5000,
 						jieShaoScale, jieShaoScale);
 			}	

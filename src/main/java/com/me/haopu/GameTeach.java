@@ -5,6 +5,7 @@ import java.util.Iterator;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * First teaching overlay. teach_next goes from 0 to -1 once a shot is fired. From -1 it goes back
@@ -64,29 +65,29 @@ public class GameTeach extends GameInterface {
 			
 			if(!is_GamePause){
 				if(teach_next == 0){
-					GameDraw.add_ImageScale(89, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
-					GameDraw.renderAnimPic2(94, 0, shouPoint[shouPointIndex][0]+30, shouPoint[shouPointIndex][1]+60, GameData.data_1604, false, lev);
-					GameDraw.add_Image(46, 170, 0, array[0], 0, 0, lev);
-					GameDraw.add_Image(46, 311, 58, array[1], 2, 0, lev);
+					GameDraw.add_ImageScale(PAK_IMAGES.IMG_1600, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 0, shouPoint[shouPointIndex][0]+30, shouPoint[shouPointIndex][1]+60, GameData.data_1604, false, lev);
+					GameDraw.add_Image(PAK_IMAGES.IMG_1205, 170, 0, array[0], 0, 0, lev);
+					GameDraw.add_Image(PAK_IMAGES.IMG_1205, 311, 58, array[1], 2, 0, lev);
 				}else if((teach_next == 1 && GameEngine.eny.size() > 0) )
 				{
-					GameDraw.add_ImageScale(89, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
-					GameDraw.renderAnimPic2(94, 0, shouPoint[shouPointIndex][0]+30, 229, GameData.data_1604, false, lev);
+					GameDraw.add_ImageScale(PAK_IMAGES.IMG_1600, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 0, shouPoint[shouPointIndex][0]+30, 229, GameData.data_1604, false, lev);
 
-					GameDraw.add_Image(46, 170, 0, array[0], 0, 0, lev);
-					GameDraw.add_Image(46, 311, 58, array[2], 2, 0, lev);
+					GameDraw.add_Image(PAK_IMAGES.IMG_1205, 170, 0, array[0], 0, 0, lev);
+					GameDraw.add_Image(PAK_IMAGES.IMG_1205, 311, 58, array[2], 2, 0, lev);
 					
-					GameDraw.add_Image(89, 10, 140, 855, 133, 67, 65, 0, 0, lev);
+					GameDraw.add_Image(PAK_IMAGES.IMG_1600, 10, 140, 855, 133, 67, 65, 0, 0, lev);
 					
 				}else if(teach_next == 4){
 					//发射各个方向按钮
-					GameDraw.add_ImageScale(101, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
+					GameDraw.add_ImageScale(PAK_IMAGES.IMG_1702, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
 					shouDongIndex++;
 					// Switches between frames 0 and 1 every 10 painted frames.
 					if(shouDongIndex%20<10){
-						GameDraw.renderAnimPic2(94, 0, 550, 481, GameData.data_1604, false, lev);
+						GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 0, 550, 481, GameData.data_1604, false, lev);
 					}else{
-						GameDraw.renderAnimPic2(94, 1, 550, 481, GameData.data_1604, false, lev);
+						GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 1, 550, 481, GameData.data_1604, false, lev);
 					}
 				}
 				

@@ -3,6 +3,7 @@ package com.me.haopu;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * Second teaching overlay. Step 0 goes to 1 on any tap, and step 1 goes to 2 after buying item 5
@@ -41,33 +42,33 @@ public class GameTeach2 extends GameInterface{
 					{289,300,163,33},//继续1
 			};
 			if(teach_next == 0){//初始
-				GameDraw.add_ImageScale(45, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
-				GameDraw.add_Image(46, 140, 200, array[0], 0, 0, lev);
-				GameDraw.add_Image(46, 280, 258, array[1], 2, 0, lev);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1204, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 140, 200, array[0], 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 280, 258, array[1], 2, 0, lev);
 			}else if(teach_next == 1){//点击选择
-				GameDraw.add_ImageScale(45, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1204, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
 				if(GameTeachIndex%20<10){
-					GameDraw.renderAnimPic2(94, 0, 100+65, 320+100, GameData.data_1604, false, lev);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 0, 100+65, 320+100, GameData.data_1604, false, lev);
 				}else{
-					GameDraw.renderAnimPic2(94, 1, 100+65, 320+100, GameData.data_1604, false, lev);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 1, 100+65, 320+100, GameData.data_1604, false, lev);
 				}
-				GameDraw.add_Image(46, 140, 200, array[0], 0, 0, lev);
-				GameDraw.add_Image(46, 280, 258, array[2], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 140, 200, array[0], 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 280, 258, array[2], 2, 0, lev);
 			}else if(teach_next == 2){//继续游戏
-				GameDraw.add_ImageScale(45, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
-				GameDraw.add_Image(46, 140, 200, array[0], 0, 0, lev);
-				GameDraw.add_Image(46, 280, 258, array[3], 2, 0, lev);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1204, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 140, 200, array[0], 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 280, 258, array[3], 2, 0, lev);
 			}else if(teach_next == 3){//道具选择
-				GameDraw.add_ImageScale(45, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1204, -1, -1, 0, 0, 802, 482, 0, 0, lev, 1.01f, 1.01f);
 				if(GameTeachIndex%20<10){
-					GameDraw.renderAnimPic2(94, 0, 100+65, 320+100, GameData.data_1604, false, lev);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 0, 100+65, 320+100, GameData.data_1604, false, lev);
 				}else{
-					GameDraw.renderAnimPic2(94, 1, 100+65, 320+100, GameData.data_1604, false, lev);
+					GameDraw.renderAnimPic2(PAK_IMAGES.IMG_1604, 1, 100+65, 320+100, GameData.data_1604, false, lev);
 				}
-				GameDraw.add_Image(46, 140, 200, array[0], 0, 0, lev);
-				GameDraw.add_Image(46, 280, 258, array[4], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 140, 200, array[0], 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1205, 280, 258, array[4], 2, 0, lev);
 			}else if(teach_next == 4){//使用购买道具
-				GameDraw.add_ImageScale(120, 400, 240, 13, 11, 593, 396, 2, 0, 5000, teachScale, teachScale);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1818, 400, 240, 13, 11, 593, 396, 2, 0, 5000, teachScale, teachScale);
 			}
 			move();
 		}

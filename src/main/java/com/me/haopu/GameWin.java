@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
 import com.me.kbz.GameRandom;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * Victory screen. It tallies the gem reward, the tower-HP grade and reward, the shot-accuracy
@@ -134,10 +135,10 @@ public class GameWin extends GameInterface{
 	static int[] bushu = {1, 0, 0, 0, 0, 0, 0};
 	public void drawWin(){
 		int lev=1200;
-		GameDraw.add_ImageScale(160, -1, -1, 0, 543, 802, 482, 0, 0, lev,1.01f,1.01f);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_24, -1, -1, 0, 543, 802, 482, 0, 0, lev,1.01f,1.01f);
 		// The panel grows by 0.05 per frame from 0.10 to 1, about 18 frames, before any row
 		// appears.
-		GameDraw.add_ImageScale(12, 400, 240, array[0], 2, 0, lev, winsclae, winsclae);
+		GameDraw.add_ImageScale(PAK_IMAGES.IMG_1011, 400, 240, array[0], 2, 0, lev, winsclae, winsclae);
 		if(!is_ManDa){
 			winsclae+=0.05f;
 			if(winsclae>1){
@@ -146,36 +147,36 @@ public class GameWin extends GameInterface{
 			}
 		}else{
 			drawXingXing(lev);
-			GameDraw.add_Image(12, 385, 180, array[8], 2, 0, lev);
-			GameDraw.add_Image(13, 410, 170, 199, 0, 20, 26,0,0, lev);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1011, 385, 180, array[8], 2, 0, lev);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1012, 410, 170, 199, 0, 20, 26,0,0, lev);
 			if(bushu[0]==1){
-				GameNumber.drawNumber(13, score[0], 433, 168, 20, -5, 0, lev,26,0);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_1012, score[0], 433, 168, 20, -5, 0, lev,26,0);
 			}
 			if(bushu[1]==1){
-				GameNumber.drawNumber2(13, score[1], 528, 168, 20, -5, 0, lev,26,0);
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_1012, score[1], 528, 168, 20, -5, 0, lev,26,0);
 			}
 			if(bushu[2]==1){
-				GameDraw.add_ImageScale(12, 365, 190, array[ChengBaoHP_jc_dengji], 0,0,lev,chengbaoScale,chengbaoScale);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1011, 365, 190, array[ChengBaoHP_jc_dengji], 0,0,lev,chengbaoScale,chengbaoScale);
 			}
 			if(bushu[3]==1){
-				GameNumber.drawNumber2(13, score[2], 528, 210, 20, -5, 0, lev,26,0);
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_1012, score[2], 528, 210, 20, -5, 0, lev,26,0);
 			}
 			
 			if(bushu[4]==1){
-				GameDraw.add_ImageScale(12, 365, 230, array[dieEnemy_jc_dengji], 0,0,lev,dieEnemyScale,dieEnemyScale);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1011, 365, 230, array[dieEnemy_jc_dengji], 0,0,lev,dieEnemyScale,dieEnemyScale);
 			}
 			if(bushu[5]==1){
-				GameNumber.drawNumber2(13, score[3], 528, 250, 20, -5, 0, lev,26,0);
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_1012, score[3], 528, 250, 20, -5, 0, lev,26,0);
 			}
 			
 			if(bushu[6]==1){
 				T_jc_money = BaoShi_jc_money + ChengBaoHP_jc_money + dieEnemy_jc_money;
-				GameNumber.drawNumber2(13, score[4], 526, 298, 20, -5, 0, lev,26,0);
+				GameNumber.drawNumber2(PAK_IMAGES.IMG_1012, score[4], 526, 298, 20, -5, 0, lev,26,0);
 			}
 			if(pointMenu == 0){
-				GameDraw.add_Image(12, array[6][2]/2 + 340, array[6][3]/2 + 340, array[7], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1011, array[6][2]/2 + 340, array[6][3]/2 + 340, array[7], 2, 0, lev);
 			}else{
-				GameDraw.add_Image(12, array[6][2]/2 + 340, array[6][3]/2 + 340, array[6], 2, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1011, array[6][2]/2 + 340, array[6][3]/2 + 340, array[6], 2, 0, lev);
 			}
 				
 			move();
@@ -202,7 +203,7 @@ public class GameWin extends GameInterface{
 			}
 			
 			// array[9] is 96 wide, so the stars sit 66 apart, at x 288, 354 and 420.
-			GameDraw.add_ImageScale(12, (array[9][2]-30)*i+288, 43, array[num], 0, 0,lev1,xingxingScale,xingxingScale);
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_1011, (array[9][2]-30)*i+288, 43, array[num], 0, 0,lev1,xingxingScale,xingxingScale);
 		}
 	}
 

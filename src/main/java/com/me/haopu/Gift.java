@@ -8,6 +8,7 @@ import com.me.kbz.GameFunction;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameNumber;
 import com.me.kbz.SoundPlayerUtil;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -203,40 +204,40 @@ public class Gift {
 			{ 412, 426, 64, 29 },{ 492, 424, 56,32 }, 		{ 571, 426, 50,28 },
 			{ 655, 428,49,28 }, {707,11,86,88},{708,114,86,88}};
 	void drawbg(){
-		GameDraw.add_ImageAlpha(41, 400, 240, 0, 0, 687, 399, 2, 0, 1,1000);
+		GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_1200, 400, 240, 0, 0, 687, 399, 2, 0, 1,1000);
 		for(int i = 0; i<number; i++){
-			GameDraw.add_Image(41, 202+i*102, 224, array[i], 2, 0, 1);
-			GameDraw.add_Image(41, 202+i*102, 224, array[10], 2, 0, 1);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1200, 202+i*102, 224, array[i], 2, 0, 1);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1200, 202+i*102, 224, array[10], 2, 0, 1);
 			if(i == 0){
-				GameDraw.add_Image(98, 170, 190, 161, 0, 16, 24, 0, 0, 1);
-				GameNumber.drawNumber(98, giftThing[i], 180, 190, 16, -3, 0, 1, 24, 0);		
+				GameDraw.add_Image(PAK_IMAGES.IMG_17, 170, 190, 161, 0, 16, 24, 0, 0, 1);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_17, giftThing[i], 180, 190, 16, -3, 0, 1, 24, 0);		
 			}else if(i == 1){
-				GameDraw.add_Image(98, 178+i*102, 190, 161, 0, 16, 24, 0, 0, 1);
-				GameNumber.drawNumber(98, giftThing[i], 190+i*102, 190, 16, -2, 0, 1, 24, 0);	
+				GameDraw.add_Image(PAK_IMAGES.IMG_17, 178+i*102, 190, 161, 0, 16, 24, 0, 0, 1);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_17, giftThing[i], 190+i*102, 190, 16, -2, 0, 1, 24, 0);	
 			}else{
-				GameDraw.add_Image(98, 190+i*102, 190, 161, 0, 16, 24, 0, 0, 1);
-				GameNumber.drawNumber(98, giftThing[i], 190+i*102+12, 190, 16, -2, 0, 1, 24, 0);	
+				GameDraw.add_Image(PAK_IMAGES.IMG_17, 190+i*102, 190, 161, 0, 16, 24, 0, 0, 1);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_17, giftThing[i], 190+i*102+12, 190, 16, -2, 0, 1, 24, 0);	
 			}
 		}
 	}
 	void drawGetGift(int x, int y,int i){
-		GameDraw.add_Image(41, 202+i*102, 224, array[9], 2, 0, 2);
-		GameDraw.add_Image(41, 202+i*102, 294, array[5], 2, 0, 2);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1200, 202+i*102, 224, array[9], 2, 0, 2);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1200, 202+i*102, 294, array[5], 2, 0, 2);
 	}
 	void drawGetGift2(int x, int y,int i){
 		// The slot blinks, switching sprite every 10 frames.
 		if(count%20 < 10){
-			GameDraw.add_Image(41, 200+i*102, 294, array[6], 2, 0, 2);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1200, 200+i*102, 294, array[6], 2, 0, 2);
 		}else{
-			GameDraw.add_Image(41, 200+i*102, 294, array[7], 2, 0, 2);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1200, 200+i*102, 294, array[7], 2, 0, 2);
 		}
 	}
 	void drawGiftYes(int x, int y,int i){
-		GameDraw.add_Image(41, 202+i*102, 224, array[9], 2, 0, 2);
-		GameDraw.add_Image(41, 202+i*102, 294, array[5], 2, 0, 2);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1200, 202+i*102, 224, array[9], 2, 0, 2);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1200, 202+i*102, 294, array[5], 2, 0, 2);
 	}
 	void drawGiftNo(int x, int y,int i){
-		GameDraw.add_Image(41, 200+i*102, 294, array[8], 2, 0, 2);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1200, 200+i*102, 294, array[8], 2, 0, 2);
 	}
 	void drawGiftResult(){
 		int[] giftNum = {3,1,1,1,10};

@@ -3,6 +3,7 @@ package com.me.haopu;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Vector;
 
@@ -100,7 +101,7 @@ public class HitTeXiao extends GameInterface {
 			switch (e[2]) {
 			case HIT_毒素:
 			case HIT_毒素蓄力:
-				GameDraw.renderAnimPic2(170, e[3], e[0], e[1], GameData.data_302, false, lev);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_302, e[3], e[0], e[1], GameData.data_302, false, lev);
 				break;
 			case HIT_ENEMY_FEI:
 				// The body keeps the enemy's own picture, as enemy.init sets it; chests show

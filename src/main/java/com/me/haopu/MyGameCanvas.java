@@ -13,6 +13,7 @@ import com.me.menu.GameAbout;
 import com.me.menu.GameHelp;
 import com.me.menu.GameMainMenu;
 import com.me.menu.GameOpenEff;
+import com.me.pak.PAK_IMAGES;
 import com.me.pak.PAK_SOUND;
 
 /**
@@ -436,64 +437,64 @@ public class MyGameCanvas extends GameEngine {
 
 	/** 0 开场 (63.jpg), 1 读取 (1305.jpg) */
 	void drawLogo() {
-		drawBg(197, 300);
+		drawBg(PAK_IMAGES.IMG_63, 300);
 	}
 
 	void drawLoad() {
-		drawBg(61, 300);
+		drawBg(PAK_IMAGES.IMG_1305, 300);
 	}
 
 	/** 2 主菜单 (32.jpg) */
 	void drawMenu() {
-		drawBg(172, 300);
-		drawButtons(221, MENU_POINT, 300);
+		drawBg(PAK_IMAGES.IMG_32, 300);
+		drawButtons(PAK_IMAGES.IMG_JH3, MENU_POINT, 300);
 	}
 
 	/** 3 暂停, a panel (1201.png) over the level */
 	void drawMidMenu() {
 		int lev = 6000;
-		GameDraw.add_Image(42, 180, 40, 0, 0, 480, 340, 0, 0, lev);
-		drawButtons(221, MIDMENU_POINT, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1201, 180, 40, 0, 0, 480, 340, 0, 0, lev);
+		drawButtons(PAK_IMAGES.IMG_JH3, MIDMENU_POINT, lev);
 		drawOnOff(MIDMENU_POINT, lev);
 	}
 
 	/** 4 设置 (1210.jpg) */
 	void drawSetup() {
-		drawBg(51, 300);
-		drawButtons(222, SETUP_POINT, 300);
+		drawBg(PAK_IMAGES.IMG_1210, 300);
+		drawButtons(PAK_IMAGES.IMG_JH4, SETUP_POINT, 300);
 		drawOnOff(SETUP_POINT, 300);
 	}
 
 	/** 5 帮助: page helpIndex is 33.jpg-37.jpg, with its number */
 	void drawHelp() {
 		drawBg(173 + helpIndex, 300);
-		GameNumber.drawNumber(18, helpIndex + 1, 389, 380, 22, -7, 0, 300, 36, 0);
-		drawButtons(223, HELP_POINT, 300);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_1023, helpIndex + 1, 389, 380, 22, -7, 0, 300, 36, 0);
+		drawButtons(PAK_IMAGES.IMG_JH5, HELP_POINT, 300);
 	}
 
 	/** 6 关于 (1211.jpg) */
 	void drawAbout() {
-		drawBg(52, 300);
-		drawButton(223, HELP_POINT, 0, 300);
+		drawBg(PAK_IMAGES.IMG_1211, 300);
+		drawButton(PAK_IMAGES.IMG_JH5, HELP_POINT, 0, 300);
 	}
 
 	/** 30 失败: a panel (1013.png) with the rank, over the level */
 	void drawLose() {
 		int lev = 6000;
-		GameDraw.add_Image(14, 170, 60, 0, 0, 460, 360, 0, 0, lev);
-		GameNumber.drawNumber(18, gameRank, 380, 90, 22, -7, 0, lev, 36, 0);
-		drawButtons(223, LOSE_POINT, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1013, 170, 60, 0, 0, 460, 360, 0, 0, lev);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_1023, gameRank, 380, 90, 22, -7, 0, lev, 36, 0);
+		drawButtons(PAK_IMAGES.IMG_JH5, LOSE_POINT, lev);
 	}
 
 	/** 31 教学礼包: a panel (1202.png) with items 0-2 and the 500 money it gives, over the level */
 	void drawLibao() {
 		int lev = 6000;
-		GameDraw.add_Image(43, 240, 80, 0, 0, 320, 370, 0, 0, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_1202, 240, 80, 0, 0, 320, 370, 0, 0, lev);
 		for (int i = 0; i < 3; i++) {
-			GameDraw.add_ImageScale(4, 260 + i * 95, 110, daoJuPoint[i], 0, 0, lev, 0.5f, 0.5f);
+			GameDraw.add_ImageScale(PAK_IMAGES.IMG_1001, 260 + i * 95, 110, daoJuPoint[i], 0, 0, lev, 0.5f, 0.5f);
 		}
-		GameNumber.drawNumber(18, 500, 360, 250, 22, -7, 0, lev, 36, 0);
-		drawButtons(224, LIBAO_POINT, lev);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_1023, 500, 360, 250, 22, -7, 0, lev, 36, 0);
+		drawButtons(PAK_IMAGES.IMG_JH6, LIBAO_POINT, lev);
 	}
 
 	/**
@@ -503,22 +504,22 @@ public class MyGameCanvas extends GameEngine {
 	 */
 	void drawBaoXiang() {
 		int lev = 300;
-		drawBg(53, lev);
-		GameNumber.drawNumber(18, TbaoShi, 100, 20, 22, -7, 0, lev, 36, 0);
+		drawBg(PAK_IMAGES.IMG_1212, lev);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_1023, TbaoShi, 100, 20, 22, -7, 0, lev, 36, 0);
 		for (int i = 0; i < 3; i++) {
 			int[] r = BAOXIANG_POINT[i];
 			boolean can = baoXiangInfo[i][0] > 0 && TbaoShi >= baoXiangInfo[i][1];
-			GameDraw.add_ImageAlpha(224, r[0], r[1], r, 0, 0, lev, pointMenu == i ? 128 : can ? 255 : 60);
-			GameNumber.drawNumber(18, baoXiangInfo[i][0], 300, r[1] + 8, 22, -7, 0, lev, 36, 0);
-			GameNumber.drawNumber(18, baoXiangInfo[i][1], 400, r[1] + 8, 22, -7, 0, lev, 36, 0);
+			GameDraw.add_ImageAlpha(PAK_IMAGES.IMG_JH6, r[0], r[1], r, 0, 0, lev, pointMenu == i ? 128 : can ? 255 : 60);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_1023, baoXiangInfo[i][0], 300, r[1] + 8, 22, -7, 0, lev, 36, 0);
+			GameNumber.drawNumber(PAK_IMAGES.IMG_1023, baoXiangInfo[i][1], 400, r[1] + 8, 22, -7, 0, lev, 36, 0);
 		}
-		drawButton(224, BAOXIANG_POINT, 3, lev);
-		drawButton(224, BAOXIANG_POINT, 4, lev);
+		drawButton(PAK_IMAGES.IMG_JH6, BAOXIANG_POINT, 3, lev);
+		drawButton(PAK_IMAGES.IMG_JH6, BAOXIANG_POINT, 4, lev);
 		if (is_BxOpen) {
-			GameDraw.add_Image(47, 200, 120, 0, 0, 400, 240, 0, 0, lev + 10);
+			GameDraw.add_Image(PAK_IMAGES.IMG_1206, 200, 120, 0, 0, 400, 240, 0, 0, lev + 10);
 			for (int i = 0; i <= whichdoaju; i++) {
-				GameDraw.add_ImageScale(4, 230 + i * 120, 150, daoJuPoint[creatBx[i][0]], 0, 0, lev + 10, 0.5f, 0.5f);
-				GameNumber.drawNumber(18, creatBx[i][1], 250 + i * 120, 290, 22, -7, 0, lev + 10, 36, 0);
+				GameDraw.add_ImageScale(PAK_IMAGES.IMG_1001, 230 + i * 120, 150, daoJuPoint[creatBx[i][0]], 0, 0, lev + 10, 0.5f, 0.5f);
+				GameNumber.drawNumber(PAK_IMAGES.IMG_1023, creatBx[i][1], 250 + i * 120, 290, 22, -7, 0, lev + 10, 36, 0);
 			}
 			if (Gdx.input.justTouched()) {
 				is_BxOpen = false;
@@ -530,8 +531,8 @@ public class MyGameCanvas extends GameEngine {
 	/** 47 计费: a panel (jh1.png) naming item JiFeiNum, over the screen it came from */
 	void drawJiFei() {
 		int lev = 7000;
-		GameDraw.add_Image(220, 120, 40, 0, 0, 560, 440, 0, 0, lev);
-		GameNumber.drawNumber(18, JiFeiNum, 380, 200, 22, -7, 0, lev, 36, 0);
-		drawButtons(222, JIFEI_POINT, lev);
+		GameDraw.add_Image(PAK_IMAGES.IMG_JH1, 120, 40, 0, 0, 560, 440, 0, 0, lev);
+		GameNumber.drawNumber(PAK_IMAGES.IMG_1023, JiFeiNum, 380, 200, 22, -7, 0, lev, 36, 0);
+		drawButtons(PAK_IMAGES.IMG_JH4, JIFEI_POINT, lev);
 	}
 }

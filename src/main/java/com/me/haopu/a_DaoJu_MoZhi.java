@@ -3,6 +3,7 @@ package com.me.haopu;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameHit;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Vector;
 
@@ -57,15 +58,15 @@ public class a_DaoJu_MoZhi extends GameInterface{
 			int[]temp=mozhi.elementAt(i);
 			switch (temp[2]) {
 				case MOZHI_0:
-					GameDraw.add_Image(36,temp[0],temp[1],
+					GameDraw.add_Image(PAK_IMAGES.IMG_1107,temp[0],temp[1],
 							2,0,lev);	
 				break;
 				case MOZHI_1:
-					GameDraw.add_Image(37,temp[0],temp[1],
+					GameDraw.add_Image(PAK_IMAGES.IMG_1108,temp[0],temp[1],
 							2,0,lev);	
 				break;
 				case MOZHI_2:
-					GameDraw.add_Image(38,temp[0],temp[1],
+					GameDraw.add_Image(PAK_IMAGES.IMG_1109,temp[0],temp[1],
 							2,0,lev);	
 				break;
 			}

@@ -2,6 +2,7 @@ package com.me.haopu;
 
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 import java.util.Vector;
 
@@ -43,7 +44,7 @@ public class a_FuZhuXian extends GameInterface{
 			// Literal 33 must match Max_FuZhuXian, or elementAt runs past the list.
 			for (int i = 0; i < 33; i++) {
 				int [] temp=fuZhuXian.elementAt(i);
-				GameDraw.add_Image(59, temp[0], temp[1], 0, 0, lev);
+				GameDraw.add_Image(PAK_IMAGES.IMG_1303, temp[0], temp[1], 0, 0, lev);
 			}
 		}
 	}

@@ -4,6 +4,7 @@ import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameMath;
 import com.me.kbz.SoundPlayerUtil;
+import com.me.pak.PAK_IMAGES;
 
 public class bird extends GameInterface{
 	public static final int bird_w=40;
@@ -281,11 +282,11 @@ public class bird extends GameInterface{
 			if (is_ZhuangBei) {
 				return;
 			}
-			GameDraw.add_Image(161, GameRole.moveX+px,GameRole.moveY+py,
+			GameDraw.add_Image(PAK_IMAGES.IMG_25, GameRole.moveX+px,GameRole.moveY+py,
 					rolePoint[type],2,0,
 					lev);
 			
-			GameDraw.add_ImageRotaScale(161, GameRole.moveX-9, GameRole.moveY+6,
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_25, GameRole.moveX-9, GameRole.moveY+6,
 					391,11,24,46,
 					2, 0,9,GameRole.Angel_role, 1, 1,25,25);
 		}
@@ -325,7 +326,7 @@ public class bird extends GameInterface{
 				}
 			}
 			
-			GameDraw.add_ImageRotaScale(166, GameRole.moveX+30, GameRole.moveY,
+			GameDraw.add_ImageRotaScale(PAK_IMAGES.IMG_3, GameRole.moveX+30, GameRole.moveY,
 					daDan[xuLiCur],2,0,lev,	 GameRole.Angel_role, 1, 1,23,45);
 		}
 		

@@ -5,6 +5,7 @@ import com.me.kbz.GameInterface;
 import com.me.kbz.GameMath;
 import com.me.kbz.GameRandom;
 import com.me.kbz.SoundPlayerUtil;
+import com.me.pak.PAK_IMAGES;
 
 public class enemy extends GameInterface {
 	
@@ -356,35 +357,35 @@ public class enemy extends GameInterface {
 			// Treasure shadows skip the -26 offset used for regular enemies.
 			if(baoXiang_dir==0){
 			GameDraw.renderAnimPic2(imgIndex, motion[curIndex], x,y, data, false,y);
-			GameDraw.add_Image(234, x+YingZi[0], y+YingZi[1], 33, 21, 68, 26, 2, 0,y);
+			GameDraw.add_Image(PAK_IMAGES.IMG_YINGZI, x+YingZi[0], y+YingZi[1], 33, 21, 68, 26, 2, 0,y);
 			}else{
 			GameDraw.renderAnimPic2(imgIndex, motion[curIndex], x,y, data, true,y);
-			GameDraw.add_Image(234, x+YingZi[0], y+YingZi[1], 33, 21, 68, 26, 2, 0,y);
+			GameDraw.add_Image(PAK_IMAGES.IMG_YINGZI, x+YingZi[0], y+YingZi[1], 33, 21, 68, 26, 2, 0,y);
 			}
 		}else{
 			GameDraw.renderAnimPic2(imgIndex, motion[curIndex], x,y, data, false,y,0,0.7f,0.7f,alpha);
 			if(is_drawYingZi){
-				GameDraw.add_Image(234, x+YingZi[0], y-26+YingZi[1], 33, 21, 68, 26, 2, 0,y);
+				GameDraw.add_Image(PAK_IMAGES.IMG_YINGZI, x+YingZi[0], y-26+YingZi[1], 33, 21, 68, 26, 2, 0,y);
 			}
 		}
 		// The effect 3 overlay is drawn only while fuMianinfo[3][1] is 0; move sets it to 1 once
 		// the duration is reached.
 		if(fuMian==1){
-			GameDraw.renderAnimPic2(184, fuMianinfo[1][fuMianinfo[1][4]], x, y-30, GameData.data_402, false,y-1);
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_402, fuMianinfo[1][fuMianinfo[1][4]], x, y-30, GameData.data_402, false,y-1);
 		}else if(fuMian==2){
-			GameDraw.renderAnimPic2(188, fuMianinfo[2][fuMianinfo[2][4]], x, y-50, GameData.data_501, false,y);
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_501, fuMianinfo[2][fuMianinfo[2][4]], x, y-50, GameData.data_501, false,y);
 		}else if(fuMian==3&&fuMianinfo[3][1]==0){
 			if(type>=20){ 
-				GameDraw.renderAnimPic2(192, fuMianinfo[3][fuMianinfo[3][4]], x, y-15, GameData.data_600, false,y);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_600, fuMianinfo[3][fuMianinfo[3][4]], x, y-15, GameData.data_600, false,y);
 
 			}else{
-				GameDraw.renderAnimPic2(192, fuMianinfo[3][fuMianinfo[3][4]], x-10, y-45, GameData.data_600, false,y);
+				GameDraw.renderAnimPic2(PAK_IMAGES.IMG_600, fuMianinfo[3][fuMianinfo[3][4]], x-10, y-45, GameData.data_600, false,y);
 			}
 
 		}
 		
 		if(isJiagong){
-			GameDraw.renderAnimPic2(218, MyGameCanvas.gameTime/8%5+8, x, y, GameData.data_gushou, false,y+10,0,1f,0.7f,170);
+			GameDraw.renderAnimPic2(PAK_IMAGES.IMG_GUSHOU, MyGameCanvas.gameTime/8%5+8, x, y, GameData.data_gushou, false,y+10,0,1f,0.7f,170);
 		}
 		
 		getBox();
