@@ -302,10 +302,10 @@ public class Bullet extends GameInterface {
             	// and the status becomes 19. Status 19 has no motion row, so move() stops.
             	if (x <= 280  ) {
             		
-            		eff.addEffect(250, y - 30, 17);
+            		eff.addEffect(250, y - 30, GameEffect.EF_ATTACK);
                     is_被攻击 = true;
                     PaoTaiHp(attack);
-                    hp = (short)0;
+                    hp = 0;
                     setStatus(19);
                 }
                 break;
@@ -315,7 +315,7 @@ public class Bullet extends GameInterface {
                 if(curIndex == 32 ){
                     is_被攻击 = true;
                     paoTai_Hp -= attack;
-                    hp = (short)0;
+                    hp = 0;
                     setStatus(19);
                 }
                 break;

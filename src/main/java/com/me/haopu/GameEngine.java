@@ -392,7 +392,7 @@ public class GameEngine extends GameInterface {
 	public void addHitTeXiao(bird bi,a_DaoJu_MuBei en){
 		switch (bi.type) {
 		case 0:
-			eff.addEffect(bi.x+40, bi.y, 5);
+			eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击);
 			hurtMuBei(bi, en);
 			break;
 		case 1:
@@ -409,7 +409,7 @@ public class GameEngine extends GameInterface {
 					return;
 				}
 			}
-			eff.addEffect(bi.x+40, bi.y, 5);
+			eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击);
 			hurtMuBei(bi, en);
 			bi.attackXiaohao--;
 			if (bi.attackXiaohao==0) {
@@ -421,7 +421,7 @@ public class GameEngine extends GameInterface {
 			}
 			break;
 		case 3:
-			eff.addEffect(bi.x+40, bi.y, 7);
+			eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击_4);
 			hurtMuBei(bi, en);
 			break;
 		case 4:
@@ -431,16 +431,16 @@ public class GameEngine extends GameInterface {
 						return;
 					}
 				}
-				eff.addEffect(bi.x+40, bi.y, 9);
+				eff.addEffect(bi.x+40, bi.y, GameEffect.EF_蓄力撞击_5);
 				bi.enemy_ID[bi.enemy_id_num] = en.id;
 				bi.enemy_id_num++;
 			}else{
-				eff.addEffect(bi.x+40, bi.y, 8);
+				eff.addEffect(bi.x+40, bi.y, GameEffect.EF_不蓄力撞击_5);
 			}
 			hurtMuBei(bi, en);
 			break;
 		case 5:
-			eff.addEffect(bi.x+40, bi.y, 11);
+			eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击_6);
 			hurtMuBei(bi, en);
 			//当非大子弹时，爆炸四周小子弹
 			if (bi.daOrXiao!=1) {
@@ -516,7 +516,7 @@ public class GameEngine extends GameInterface {
 		for (int j = 0; j < djmubei.size(); j++) {
 			a_DaoJu_MuBei mb = djmubei.elementAt(j);
 			if (mb.hp<=0) {
-				eff.addEffect(mb.x, mb.y, 16);
+				eff.addEffect(mb.x, mb.y, GameEffect.EF_MUBEI);
 				djmubei.removeElementAt(j);
 				j--;
 			}
@@ -581,7 +581,7 @@ public class GameEngine extends GameInterface {
 		 * */
 		switch (bi.type) {
 			case 0:
-				eff.addEffect(bi.x+40, bi.y, 5);
+				eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击);
 				if(en.fuMian != 3){
 					hurt(bi, en);
 					if(en.hp>0){
@@ -609,7 +609,7 @@ public class GameEngine extends GameInterface {
 						return;
 					}
 				}
-				eff.addEffect(bi.x+40, bi.y, 5);
+				eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击);
 				if(en.fuMian != 3){
 					hurt(bi, en);
 					if(en.hp>0){
@@ -633,7 +633,7 @@ public class GameEngine extends GameInterface {
 				}
 				break;
 			case 3:
-				eff.addEffect(bi.x+40, bi.y, 7);
+				eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击_4);
 				if(en.fuMian != 3){
 					hurt(bi, en);
 					if(en.hp>0){
@@ -656,11 +656,11 @@ public class GameEngine extends GameInterface {
 							return;
 						}
 					}
-					eff.addEffect(bi.x+40, bi.y, 9);
+					eff.addEffect(bi.x+40, bi.y, GameEffect.EF_蓄力撞击_5);
 					bi.enemy_ID[bi.enemy_id_num] = en.id;
 					bi.enemy_id_num++;
 				}else{
-					eff.addEffect(bi.x+40, bi.y, 8);
+					eff.addEffect(bi.x+40, bi.y, GameEffect.EF_不蓄力撞击_5);
 				}
 				// fuMian 3 is the frozen state; frozen enemies take no damage from this bird, and
 				// every other bird type also skips hurt() while fuMian is 3.
@@ -685,7 +685,7 @@ public class GameEngine extends GameInterface {
 				}
 				break;
 			case 5:
-				eff.addEffect(bi.x+40, bi.y, 11);
+				eff.addEffect(bi.x+40, bi.y, GameEffect.EF_撞击_6);
 				if(en.fuMian != 3){
 					hurt(bi, en);
 					if(en.hp>0){
@@ -781,14 +781,14 @@ public class GameEngine extends GameInterface {
 			en.hp = en.hp-hurt;
 			en.is_BaojiDie = true;
 			//暴击特效
-			eff.addEffect2(en.x-en.coxBox[2]-50, en.y - en.coxBox[3]-50, 13, en.speed);
+			eff.addEffect2(en.x-en.coxBox[2]-50, en.y - en.coxBox[3]-50, GameEffect.EF_BAOJI, en.speed);
 		}else {
 			hurt = role_Attack;
 			en.hp = en.hp-hurt;
 		}
 		if(is_playSound)
 			sound.playSound(SoundPlayerUtil.SOUND_SHOUSHANG);
-		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, 15, hurt);
+		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, GameEffect.EF_SHANGHAI, hurt);
 		return en.hp;		
 	}
 	
@@ -806,14 +806,14 @@ public class GameEngine extends GameInterface {
 			en.hp = en.hp-hurt;
 			en.is_BaojiDie = true;
 			//暴击特效
-			eff.addEffect2(en.x-en.coxBox[2]-50, en.y - en.coxBox[3]-50, 13, en.speed);
+			eff.addEffect2(en.x-en.coxBox[2]-50, en.y - en.coxBox[3]-50, GameEffect.EF_BAOJI, en.speed);
 		}else {
 			hurt = bi.attack+GameRole.eWai_attack;
 			en.hp = en.hp-hurt;
 		}
 		if(is_playSound)
 			sound.playSound(SoundPlayerUtil.SOUND_SHOUSHANG);
-		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, 15, hurt);
+		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, GameEffect.EF_SHANGHAI, hurt);
 	}
 	
 	/*
@@ -829,14 +829,14 @@ public class GameEngine extends GameInterface {
 			hurt = (bi.attack+GameRole.eWai_attack)*2;
 			en.hp = en.hp-hurt;
 			//暴击特效
-			eff.addEffect2(en.x-en.coxBox[2]-70, en.y - en.coxBox[3]-60, 13, 0);
+			eff.addEffect2(en.x-en.coxBox[2]-70, en.y - en.coxBox[3]-60, GameEffect.EF_BAOJI, 0);
 		}else {
 			hurt = bi.attack+GameRole.eWai_attack;
 			en.hp = en.hp-hurt;
 		}
 		if(is_playSound)
 			sound.playSound(SoundPlayerUtil.SOUND_SHOUSHANG);
-		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, 15, hurt);
+		eff.addEffect2(en.x+en.coxBox[2]/2, en.y-en.coxBox[3]/2, GameEffect.EF_SHANGHAI, hurt);
 	}
 	/**
 	 * 技能
@@ -962,7 +962,7 @@ public class GameEngine extends GameInterface {
 		for (int i = 0; i < 4; i++) {
 			int x = GameRandom.result(40, 160);
 			int y = GameRandom.result(40, 440);
-			eff.addEffect(x, y, 4);
+			eff.addEffect(x, y, GameEffect.EF_SKILL_加血);
 		}
 		
 		// Each heal adds a tenth of max hp, using integer division: maxHp 1000 heals 100. The
@@ -1333,7 +1333,7 @@ public class GameEngine extends GameInterface {
 					if(is_playSound)
 						sound.playSound(SoundPlayerUtil.SOUND_GUOSHUDAFEIENEMY);
 				}else {
-					eff.addEffect(en.x, en. y, 0, en.money);
+					eff.addEffect(en.x, en. y, GameEffect.EF_ENEMY_DIE, en.money);
 				}
 
 				eny.removeElementAt(i);
@@ -1368,7 +1368,7 @@ public class GameEngine extends GameInterface {
 				break;
 			}
 		}
-		eff.addEffect1(680,200, 12);
+		eff.addEffect1(680,200, GameEffect.EF_LIANJI);
 		runFanBei();
 	}
 	public void runFanBei(){

@@ -524,14 +524,14 @@ public class GameMenuItem extends GameInterface {
 		if (this.nowDaoJu != daoju_type) {
 			x = GameRandom.result(100, 250);
 			y = GameRandom.result(100, 140);
-			eff.addEffect(x, y, 18, daoju_type);
+			eff.addEffect(x, y, GameEffect.EF_DAOJUNAME, daoju_type);
 		}
 		switch (daoju_type) {
 		case 0:
 			for (int i = 0; i < 4; i++) {
 				x = GameRandom.result(40, 160);
 				y = GameRandom.result(40, 440);
-				eff.addEffect(x, y, 4);
+				eff.addEffect(x, y, GameEffect.EF_SKILL_加血);
 			}
 			// Heals by a percentage of max hp: 20 of 1000 gives 200.
 			paoTai_Hp += (DaoJuAddBuff[0] * paoTai_maxHp / 100);
@@ -547,7 +547,7 @@ public class GameMenuItem extends GameInterface {
 			if (this.nowDaoJu != daoju_type) {
 				this.nowDaoJu = daoju_type;
 				role.eWai_speed += DaoJuAddBuff[daoju_type];
-				eff.addEffect(165, 205, 6, daoju_type);
+				eff.addEffect(165, 205, GameEffect.EF_道具特效, daoju_type);
 				if (is_playSound) {
 					sound.playSound(SoundPlayerUtil.SOUND_A_ADDSPEED);
 				}
@@ -556,7 +556,7 @@ public class GameMenuItem extends GameInterface {
 		case 2:
 			for (int i = 0; i < three_skill.length; i++) {
 				if (three_skill[i] >= 0) {
-					eff.addEffect(208 + i * 100, 480, 3, daoju_type);
+					eff.addEffect(208 + i * 100, 480, GameEffect.EF_SKILL_加子弹, daoju_type);
 					guoshuInfo[three_skill[i]][16]= guoshuInfo[three_skill[i]][3];
 				}
 			}
@@ -570,7 +570,7 @@ public class GameMenuItem extends GameInterface {
 				this.nowDaoJu = daoju_type;
 				// Example: base 40 at 25 percent gives 10 extra attack.
 				role.eWai_attack = (guoshuInfo[attack_role_type][1] * DaoJuAddBuff[daoju_type] / 100);
-				eff.addEffect(165, 205, 6, daoju_type);
+				eff.addEffect(165, 205, GameEffect.EF_道具特效, daoju_type);
 				if (is_playSound) {
 					sound.playSound(SoundPlayerUtil.SOUND_A_ADDGONGJI);
 				}
@@ -580,7 +580,7 @@ public class GameMenuItem extends GameInterface {
 			is_skill_teXiao();
 			if (this.nowDaoJu != daoju_type) {
 				this.nowDaoJu = daoju_type;
-				eff.addEffect(165, 205, 6, daoju_type);
+				eff.addEffect(165, 205, GameEffect.EF_道具特效, daoju_type);
 				if (is_playSound) {
 					sound.playSound(SoundPlayerUtil.SOUND_A_XIXUE);
 				}
@@ -590,7 +590,7 @@ public class GameMenuItem extends GameInterface {
 			is_skill_teXiao();
 			if (this.nowDaoJu != daoju_type) {
 				this.nowDaoJu = daoju_type;
-				eff.addEffect(165, 205, 6, daoju_type);
+				eff.addEffect(165, 205, GameEffect.EF_道具特效, daoju_type);
 				if (is_playSound) {
 					sound.playSound(SoundPlayerUtil.SOUND_A_CHUANCI);
 				}

@@ -479,13 +479,13 @@ public class GamePlay extends GameInterface {
 				if (!isTeaching) {
 				int i = 0;
 				for (i = 0; i < menuItem.Item.size(); i++) {
-					int[] temp = (int[]) menuItem.Item.elementAt(i);
+					int[] temp = menuItem.Item.elementAt(i);
 					if (temp[2] == 5) { // 金币
 						Tmoney += temp[7];
 					}
 				}
 				for (i = 0; i < menuItem.Item.size(); i++) {
-					int[] temp = (int[]) menuItem.Item.elementAt(i);
+					int[] temp = menuItem.Item.elementAt(i);
 					if (temp[2] == 3) {
 						if (temp[7] == 5) { // 宝石
 							TbaoShi++;
@@ -569,7 +569,7 @@ public class GamePlay extends GameInterface {
 		} else {
 			Iterator<enemy> i = GameEngine.eny.iterator();
 			while (i.hasNext()) {
-				enemy eny = (enemy) i.next();
+				enemy eny = i.next();
 				// Type 4 and types 20 and up do not block the next wave.
 				if (eny.type != 4 && eny.type < 20) {
 					z = false;

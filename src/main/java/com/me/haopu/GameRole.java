@@ -1011,7 +1011,7 @@ public class GameRole extends GameInterface {
 			if(en.is_选中踢飞){
 				//敌人被踢飞
 				en.is_踢飞=true;
-				eff.addEffect(en.x,en.y,1,en.type);
+				eff.addEffect(en.x,en.y,GameEffect.EF_ENEMY_FEI,en.type);
 				System.out.println("GameRole:踢飞敌人了");
 				break;
 			}

@@ -148,9 +148,9 @@ public class GameTeach extends GameInterface {
 		    	// to zero.
 		    	if(timethree>330){
 		    		GameTeach.teach_next = 4;
-		    		Iterator it = GameEngine.eny.iterator();
+		    		Iterator<enemy> it = GameEngine.eny.iterator();
 		    		while(it.hasNext()){
-		    			enemy en = (enemy)it.next();
+		    			enemy en = it.next();
 		    			en.speed = 0;
 		    		}
 		    	}

@@ -333,7 +333,7 @@ public class enemy extends GameInterface {
 	public void paint(){
 		// A melee hit lands on animation slot 2. isYuanchengAtk blocks repeats while that slot is
 		// shown and is re-armed when the animation wraps below.
-		if(status==1&&(int)curIndex==2&&isYuanchengAtk==false){
+		if(status==1&&curIndex==2&&isYuanchengAtk==false){
 				PaoTaiHp(Attack);
 			    is_被攻击=true;
 				isYuanchengAtk=true;
@@ -343,7 +343,7 @@ public class enemy extends GameInterface {
 				if(isYuancheng==0){
 					menuItem.addItem(luxian, 0);
 				}
-				eff.addEffect(250, A_luxian[luxian]-30, 17);
+				eff.addEffect(250, A_luxian[luxian]-30, GameEffect.EF_ATTACK);
 		}
 		// Wrap before drawing, so motion[curIndex] never reads past the end after move has
 		// advanced curIndex.
@@ -500,7 +500,7 @@ public class enemy extends GameInterface {
 				// Effect 3 runs in two phases. At the duration it plays effect 10 and hides the
 				// overlay; 15 calls later it clears and the enemy walks again.
 				if(fuMianinfo[fuMian][3]++==fuMianinfo[fuMian][0]){
-					eff.addEffect(x-10, y-45, 10);
+					eff.addEffect(x-10, y-45, GameEffect.EF_冰碎_5);
 					fuMianinfo[fuMian][1]=1;
 				}else if(fuMianinfo[fuMian][3]==fuMianinfo[fuMian][0]+15){
 					fuMian=0;
@@ -716,7 +716,7 @@ public class enemy extends GameInterface {
 					if(is_playSound){
 					sound.playSound(SoundPlayerUtil.SOUND_JIAXUEENEMY);}
 					for (int i = 0; i < GameEngine.eny.size(); i++) {
-						enemy other = (enemy) GameEngine.eny.elementAt(i);
+						enemy other = GameEngine.eny.elementAt(i);
 						if ((other!= this)&&other.x<=750) {
 							isJiaOther=true;
 							other.hp+=Attack;
@@ -724,7 +724,7 @@ public class enemy extends GameInterface {
 								other.hp=other.scrhp;
 							}
 							
-							GameEngine.effect2.addEffect(other.x-10, other.y,(byte) 29);
+							GameEngine.effect2.addEffect(other.x-10, other.y,GameEffect2.EFFECT_加血特效);
 
 						}
 
@@ -735,7 +735,7 @@ public class enemy extends GameInterface {
 							 hp=scrhp;
 						 }
 						 
-						 GameEngine.effect2.addEffect(x-10, y,(byte) 29);
+						 GameEngine.effect2.addEffect(x-10, y,GameEffect2.EFFECT_加血特效);
 					}
 					isJiaOther=false;
 					isFangjineng = false;
@@ -796,7 +796,7 @@ public class enemy extends GameInterface {
 				}
 			}else if (status == 4 && motion[curIndex] == 6) {
 				isJiagong=true;
-				GameEngine.effect2.addEffect(x-10, y-50,(byte) 28);
+				GameEngine.effect2.addEffect(x-10, y-50,GameEffect2.EFFECT_加攻特效);
 			}else if (status == 4 ) {
 				if(motion[curIndex]==7){
 				setStatus(0);
