@@ -2,6 +2,7 @@ package com.me.haopu;
 
 import com.me.kbz.GameDataInputStream;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_BIN;
 
 /**
  * Holds animation data and motion tables as statics; the lifecycle hooks below do nothing. Motion
@@ -91,85 +92,84 @@ public class GameData extends GameInterface {
 
 
     /**
-     * Each field gets the resource at the given index. The index, not the field name, picks it:
-     * data_100 is index 1 and data_12 is index 2. All fields stay null until this runs. It must
-     * run before any Bullet is built, because Bullet.initData copies these references and a null
-     * one stays null in the bullet.
+     * Each field gets the resource that its PAK_BIN constant names. All fields stay null until this
+     * runs. It must run before any Bullet is built, because Bullet.initData copies these references
+     * and a null one stays null in the bullet.
      */
     public static void initAllData() {
 
-        data_1 = GameDataInputStream.initData(0);// 0地形
-        data_2 = GameDataInputStream.initData(4);// 天空
-        data_5 = GameDataInputStream.initData(6);// 5空城堡
-        data_6 = GameDataInputStream.initData(7);// 6人城堡
-        data_12 = GameDataInputStream.initData(2);
-        data_18 = GameDataInputStream.initData(3);// 18残垣
-        data_100 = GameDataInputStream.initData(1);// 1远景树
+        data_1 = GameDataInputStream.initData(PAK_BIN.BIN_1);// 0地形
+        data_2 = GameDataInputStream.initData(PAK_BIN.BIN_2);// 天空
+        data_5 = GameDataInputStream.initData(PAK_BIN.BIN_5);// 5空城堡
+        data_6 = GameDataInputStream.initData(PAK_BIN.BIN_6);// 6人城堡
+        data_12 = GameDataInputStream.initData(PAK_BIN.BIN_12);
+        data_18 = GameDataInputStream.initData(PAK_BIN.BIN_18);// 18残垣
+        data_100 = GameDataInputStream.initData(PAK_BIN.BIN_100);// 1远景树
 
-        data_201 = GameDataInputStream.initData(5);
+        data_201 = GameDataInputStream.initData(PAK_BIN.BIN_201);
 
-        data_26 = GameDataInputStream.initData(8);// 26榴弹炮
-        data_27 = GameDataInputStream.initData(9);
-        data_28 = GameDataInputStream.initData(10);// 28投石
-        data_30 = GameDataInputStream.initData(11);// 30医院
+        data_26 = GameDataInputStream.initData(PAK_BIN.BIN_26);// 26榴弹炮
+        data_27 = GameDataInputStream.initData(PAK_BIN.BIN_27);
+        data_28 = GameDataInputStream.initData(PAK_BIN.BIN_28);// 28投石
+        data_30 = GameDataInputStream.initData(PAK_BIN.BIN_30);// 30医院
 
-        data_1_2 = GameDataInputStream.initData(12);// 黑塔
-        data_300 = GameDataInputStream.initData(13);// 左黄右白
-        data_302 = GameDataInputStream.initData(14);// 302空雷
+        data_1_2 = GameDataInputStream.initData(PAK_BIN.BIN_1_2);// 黑塔
+        data_300 = GameDataInputStream.initData(PAK_BIN.BIN_300);// 左黄右白
+        data_302 = GameDataInputStream.initData(PAK_BIN.BIN_302);// 302空雷
 
-        data_401 = GameDataInputStream.initData(15);// 401子弹1
-        data_402 = GameDataInputStream.initData(16);// 402补给品+子弹2        
+        data_401 = GameDataInputStream.initData(PAK_BIN.BIN_401);// 401子弹1
+        data_402 = GameDataInputStream.initData(PAK_BIN.BIN_402);// 402补给品+子弹2        
 
-        data_500 = GameDataInputStream.initData(17);
-        data_501 = GameDataInputStream.initData(18);
-        data_502 = GameDataInputStream.initData(19);
+        data_500 = GameDataInputStream.initData(PAK_BIN.BIN_500);
+        data_501 = GameDataInputStream.initData(PAK_BIN.BIN_501);
+        data_502 = GameDataInputStream.initData(PAK_BIN.BIN_502);
 
-        data_600 = GameDataInputStream.initData(20);// 冰冻
-        data_601 = GameDataInputStream.initData(21);
-        data_602 = GameDataInputStream.initData(22);
-        data_700 = GameDataInputStream.initData(23);
-        data_701 = GameDataInputStream.initData(24);
-        data_31 = GameDataInputStream.initData(25);
+        data_600 = GameDataInputStream.initData(PAK_BIN.BIN_600);// 冰冻
+        data_601 = GameDataInputStream.initData(PAK_BIN.BIN_601);
+        data_602 = GameDataInputStream.initData(PAK_BIN.BIN_602);
+        data_700 = GameDataInputStream.initData(PAK_BIN.BIN_700);
+        data_701 = GameDataInputStream.initData(PAK_BIN.BIN_701);
+        data_31 = GameDataInputStream.initData(PAK_BIN.BIN_31);
 
 
-        data_1100 = GameDataInputStream.initData(26);// 碉堡
-        data_1101 = GameDataInputStream.initData(27);
-        data_1102 = GameDataInputStream.initData(28);
-        data_1103 = GameDataInputStream.initData(29);
-        data_1104 = GameDataInputStream.initData(30);
+        data_1100 = GameDataInputStream.initData(PAK_BIN.BIN_1100);// 碉堡
+        data_1101 = GameDataInputStream.initData(PAK_BIN.BIN_1101);
+        data_1102 = GameDataInputStream.initData(PAK_BIN.BIN_1102);
+        data_1103 = GameDataInputStream.initData(PAK_BIN.BIN_1103);
+        data_1104 = GameDataInputStream.initData(PAK_BIN.BIN_1104);
         
         // Indices 31–47 hold the enemy sets. Bullet takes data_kulougongbing, data_xihun,
         // data_feng, data_boss1 and data_goblinshuangchui from here, so each call must keep its
         // index.
-        data_goblinchanzi = GameDataInputStream.initData(31);//近程军队
-       	data_dunshou= GameDataInputStream.initData(32);
-       	data_kuloudaobing= GameDataInputStream.initData(33);
-       	data_xueshou= GameDataInputStream.initData(34);
-       	data_liandaosishen= GameDataInputStream.initData(35);
-       	data_kulougongbing= GameDataInputStream.initData(36);
-       	data_feng= GameDataInputStream.initData(37);
+        data_goblinchanzi = GameDataInputStream.initData(PAK_BIN.BIN_GOBLINCHANZI);//近程军队
+       	data_dunshou= GameDataInputStream.initData(PAK_BIN.BIN_DUNSHOU);
+       	data_kuloudaobing= GameDataInputStream.initData(PAK_BIN.BIN_KULOUDAOBING);
+       	data_xueshou= GameDataInputStream.initData(PAK_BIN.BIN_XUESHOU);
+       	data_liandaosishen= GameDataInputStream.initData(PAK_BIN.BIN_LIANDAOSISHEN);
+       	data_kulougongbing= GameDataInputStream.initData(PAK_BIN.BIN_KULOUGONGBING);
+       	data_feng= GameDataInputStream.initData(PAK_BIN.BIN_FENG);
 
-       	data_goblinshuangdao= GameDataInputStream.initData(38);
-       	data_gushou= GameDataInputStream.initData(39);
-       	data_huoyanyouling= GameDataInputStream.initData(40);
-       	data_jiagong= GameDataInputStream.initData(41);
-       	data_xihun= GameDataInputStream.initData(42);
+       	data_goblinshuangdao= GameDataInputStream.initData(PAK_BIN.BIN_GOBLINSHUANGDAO);
+       	data_gushou= GameDataInputStream.initData(PAK_BIN.BIN_GUSHOU);
+       	data_huoyanyouling= GameDataInputStream.initData(PAK_BIN.BIN_HUOYANYOULING);
+       	data_jiagong= GameDataInputStream.initData(PAK_BIN.BIN_JIAGONG);
+       	data_xihun= GameDataInputStream.initData(PAK_BIN.BIN_XIHUN);
 
-       	data_baoshou= GameDataInputStream.initData(43);
-       	data_jianshou= GameDataInputStream.initData(44);
-       	data_shilaimu= GameDataInputStream.initData(45);
-       	data_boss1= GameDataInputStream.initData(46);
-       	data_goblinshuangchui= GameDataInputStream.initData(47);
+       	data_baoshou= GameDataInputStream.initData(PAK_BIN.BIN_BAOSHOU);
+       	data_jianshou= GameDataInputStream.initData(PAK_BIN.BIN_JIANSHOU);
+       	data_shilaimu= GameDataInputStream.initData(PAK_BIN.BIN_SHILAIMU);
+       	data_boss1= GameDataInputStream.initData(PAK_BIN.BIN_BOSS1);
+       	data_goblinshuangchui= GameDataInputStream.initData(PAK_BIN.BIN_GOBLINSHUANGCHUI);
   
-        data_1301 = GameDataInputStream.initData(48);
-        data_1304 = GameDataInputStream.initData(49);
-        data_1306 = GameDataInputStream.initData(50);
+        data_1301 = GameDataInputStream.initData(PAK_BIN.BIN_1301);
+        data_1304 = GameDataInputStream.initData(PAK_BIN.BIN_1304);
+        data_1306 = GameDataInputStream.initData(PAK_BIN.BIN_1306);
         
-        data_1410 = GameDataInputStream.initData(51);
-        data_1411 = GameDataInputStream.initData(52);
+        data_1410 = GameDataInputStream.initData(PAK_BIN.BIN_1410);
+        data_1411 = GameDataInputStream.initData(PAK_BIN.BIN_1411);
         
-        data_1604 = GameDataInputStream.initData(53);
-        data_2012 = GameDataInputStream.initData(54);     
+        data_1604 = GameDataInputStream.initData(PAK_BIN.BIN_1604);
+        data_2012 = GameDataInputStream.initData(PAK_BIN.BIN_2012);     
         
     }
     
