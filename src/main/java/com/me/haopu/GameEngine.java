@@ -397,9 +397,9 @@ public class GameEngine extends GameInterface {
 			break;
 		case 1:
 			if(bi.xuLi==3){
-				htx.addEffect(bi.x,bi.y, 1,2,bi.attack+GameRole.eWai_attack);
+				htx.addEffect(bi.x,bi.y, HitTeXiao.HIT_毒素蓄力,2,bi.attack+GameRole.eWai_attack);
 			}else{
-				htx.addEffect(bi.x,bi.y, 0, 15,bi.attack+GameRole.eWai_attack);
+				htx.addEffect(bi.x,bi.y, HitTeXiao.HIT_毒素, 15,bi.attack+GameRole.eWai_attack);
 			}
 			hurtMuBei(bi, en);
 			break;
@@ -595,9 +595,9 @@ public class GameEngine extends GameInterface {
 				// This type never calls hurt() directly; its damage travels with the htx effect as
 				// attack plus eWai_attack.
 				if(bi.xuLi==3){
-					htx.addEffect(bi.x,bi.y, 1,2,bi.attack+GameRole.eWai_attack);
+					htx.addEffect(bi.x,bi.y, HitTeXiao.HIT_毒素蓄力,2,bi.attack+GameRole.eWai_attack);
 				}else{
-					htx.addEffect(bi.x,bi.y, 0, 15,bi.attack+GameRole.eWai_attack);
+					htx.addEffect(bi.x,bi.y, HitTeXiao.HIT_毒素, 15,bi.attack+GameRole.eWai_attack);
 				}
 				break;
 			// Piercing bird: enemies already listed in enemy_ID are ignored. attackXiaohao counts
@@ -1329,7 +1329,7 @@ public class GameEngine extends GameInterface {
 				if (en.is_BaojiDie&&en.type!=13) {
 					int Angel = GameRandom.result(1, 70);
 					int[] speedXY = GameMath.GetSpeed(Angel, 15);
-					htx.addEffect(en.x, en.y, 2, en.type, Angel, speedXY[0], speedXY[1]);
+					htx.addEffect(en.x, en.y, HitTeXiao.HIT_ENEMY_FEI, en.type, Angel, speedXY[0], speedXY[1]);
 					if(is_playSound)
 						sound.playSound(SoundPlayerUtil.SOUND_GUOSHUDAFEIENEMY);
 				}else {

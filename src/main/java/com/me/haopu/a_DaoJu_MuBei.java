@@ -90,7 +90,7 @@ public class a_DaoJu_MuBei extends GameInterface{
 		h=40;
 
 		try {
-			coxBox=hitArea(data[1], motion[curIndex], false, isLeft?false:true);
+			coxBox=hitArea(data[1], motion[curIndex], false, !isLeft);
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("getBox type:" + type + "   " + curIndex);

@@ -408,8 +408,7 @@ public class bird extends GameInterface{
 		h=40;
 			
 		try {
-			// isLeft?false:true is the same as !isLeft.
-			attackBox=hitArea(data[1], motion[curIndex], true, isLeft?false:true);
+			attackBox=hitArea(data[1], motion[curIndex], true, !isLeft);
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("getBox type:" + type + "   " + curIndex);
