@@ -377,7 +377,7 @@ public class GameEffect extends GameInterface{
 	public void addItem(int x,int y,int type){
 		// A type of -1 or lower adds no item.
 		if(type>-1){
-			menuItem.addItem1(x, y-30,3,type);
+			menuItem.addItem1(x, y-30,GameMenuItem.Item_怪物掉落物品,type);
 		}
 	}
 	/**运行特效*/

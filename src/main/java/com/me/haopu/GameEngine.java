@@ -926,7 +926,7 @@ public class GameEngine extends GameInterface {
 			if (yunShiTime % 9 == 0) {
 				int x = GameRandom.result(265, 750);
 				int y = GameRandom.result(100, 420);
-				menuItem.addItem(x, -50, 1, y);
+				menuItem.addItem(x, -50, GameMenuItem.Item_陨石技能, y);
 				//震动
 				Gdx.input.vibrate(100);
 				yunShi_Random_num++;
@@ -1434,18 +1434,18 @@ public class GameEngine extends GameInterface {
 					// 250 coins.
 					int type = money/1000;
 					if (type>=20) {
-						menuItem.addItem1(x, y-30,7, type);
+						menuItem.addItem1(x, y-30,GameMenuItem.Item_宝箱, type);
 					}else {
 						int randomDa = GameRandom.result(100);
 						if (is_ZhuangBei) {
 							int moneyGJB = money%1000;
-							menuItem.addItem1(x, y-30,5, moneyGJB);
+							menuItem.addItem1(x, y-30,GameMenuItem.Item_金币, moneyGJB);
 						}else {
 							// randomDa at 10 or below gives a chest, up to 35 gives a prop, up to
 							// 65 gives coins, and anything higher drops nothing.
 							if (randomDa<=10){
 								//生成一个宝箱
-								menuItem.addItem1(x, y-30, 3, 5);
+								menuItem.addItem1(x, y-30, GameMenuItem.Item_怪物掉落物品, 5);
 							}else if (randomDa<=35) {
 								int random = GameRandom.result(7);
 								// Once the prop cap is reached, random is forced to 7, so the drop
@@ -1457,15 +1457,15 @@ public class GameEngine extends GameInterface {
 									random = 5;
 								}
 								if(random < 7){
-									menuItem.addItem1(x, y-30,3, random);
+									menuItem.addItem1(x, y-30,GameMenuItem.Item_怪物掉落物品, random);
 									paly_DaoJuNumber++;
 								}else if (random == 7) {
 									int moneyGJB = money%1000;
-									menuItem.addItem1(x, y-30,5, moneyGJB);
+									menuItem.addItem1(x, y-30,GameMenuItem.Item_金币, moneyGJB);
 								}
 							}else if (randomDa<=65) {
 								int moneyGJB = money%1000;
-								menuItem.addItem1(x, y-30,5, moneyGJB);
+								menuItem.addItem1(x, y-30,GameMenuItem.Item_金币, moneyGJB);
 							}
 						}
 					}

@@ -816,7 +816,7 @@ public class GameRole extends GameInterface {
 			is_tiFei=false;
 			is_shanDian=false;
 			nuTime=0;
-			menuItem.addItem(100+30, 210, 4, 0);
+			menuItem.addItem(100+30, 210, GameMenuItem.Item_弩, 0);
 		}
 	}
 	//狂暴
@@ -902,7 +902,7 @@ public class GameRole extends GameInterface {
 					is_shanDian_JianGe=true;
 					shanDian_JianGe=0;
 					//根据触屏坐标 实时绘制闪电
-					menuItem.addItem(x, y-54, 2,y+20);
+					menuItem.addItem(x, y-54, GameMenuItem.Item_闪电技能,y+20);
 					if(is_playSound){
 						sound.playSound(SoundPlayerUtil.SOUND_DAOJUSHANDIAN);
 					}
@@ -943,7 +943,7 @@ public class GameRole extends GameInterface {
 			yunShi_Random_num=0;
 			int x=GameRandom.result(245+20,750);
 			int y=GameRandom.result(100,420);		
-			menuItem.addItem(x, -50, 1,y);
+			menuItem.addItem(x, -50, GameMenuItem.Item_陨石技能,y);
 			yunShi_Random_num++;
 			if(is_playSound){
 				sound.playSound(SoundPlayerUtil.SOUND_DAOJUYUNSHI);

@@ -341,7 +341,7 @@ public class enemy extends GameInterface {
 					sound.playSound(SoundPlayerUtil.SOUND_DACHENGMEN);
 				}
 				if(isYuancheng==0){
-					menuItem.addItem(luxian, 0);
+					menuItem.addItem(luxian, GameMenuItem.Item_城墙防御);
 				}
 				eff.addEffect(250, A_luxian[luxian]-30, GameEffect.EF_ATTACK);
 		}
