@@ -563,21 +563,15 @@ public class GamePlay extends GameInterface {
 	}
 
 	public boolean is_chuBing() {
-		boolean z = true;
-		if (GameEngine.eny.size() == 0) {
-			z = true;
-		} else {
-			Iterator<enemy> i = GameEngine.eny.iterator();
-			while (i.hasNext()) {
-				enemy eny = i.next();
-				// Type 4 and types 20 and up do not block the next wave.
-				if (eny.type != 4 && eny.type < 20) {
-					z = false;
-					return z;
-				}
+		Iterator<enemy> i = GameEngine.eny.iterator();
+		while (i.hasNext()) {
+			enemy eny = i.next();
+			// Type 4 and types 20 and up do not block the next wave.
+			if (eny.type != 4 && eny.type < 20) {
+				return false;
 			}
 		}
-		return z;
+		return true;
 	}
 
 }
