@@ -37,11 +37,11 @@ class GameSteps {
 		else
 			Device.start();
 		Device.frames(45);
-		if (Device.status() == 46) {
+		if (Device.status() == GameState.ST_QIANDAO) {
 			Device.tap(202, 297);
 			Device.frames(25);
 		}
-		assertEquals(2, Device.status());
+		assertEquals(GameState.ST_MENU, Device.status());
 	}
 
 	/** from the main menu over the level map to the shop before rank (1-20) */
@@ -52,7 +52,7 @@ class GameSteps {
 		Device.tap(140, 280);
 		Device.frames(40);
 		Device.tap(237 + 86 * ((rank - 1) % 5), 83 + 84 * ((rank - 1) / 5));
-		assertEquals(11, Device.status());
+		assertEquals(GameState.ST_SHOP, Device.status());
 	}
 
 	/** from the shop: the rank loads */
@@ -80,7 +80,7 @@ class GameSteps {
 
 	/** shots at the first enemy until the rank ends */
 	static void shootUntilTheRankEnds() {
-		for (int i = 0; i < 80 && Device.status() == 7; i++) {
+		for (int i = 0; i < 80 && Device.status() == GameState.ST_PLAY; i++) {
 			if (GameEngine.eny.isEmpty())
 				Device.frames(20);
 			else

@@ -26,9 +26,9 @@ public class HitTeXiaoTest {
 	/** loads rank as the game does (status 1, one initGame step a frame) */
 	static void load(int rank) {
 		GameInterface.gameRank = rank;
-		MyGameCanvas.setST_2((byte) 1);
+		MyGameCanvas.setST_2(GameState.ST_LOAD);
 		Device.frames(12);
-		assertEquals(7, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 	}
 
 	/** a level-1 type-0 enemy on lane 2, in play */

@@ -39,22 +39,22 @@ public class MyGameCanvasTest {
 		GameSteps.toMenu(false);
 		GameSteps.toShop(1);
 		GameSteps.play();
-		assertEquals(7, Device.status());
+		assertEquals(GameState.ST_PLAY, Device.status());
 		enemy en = GameSteps.firstEnemy();
 		int hp = en.hp;
 		GameSteps.shoot();
 		assertTrue(en.hp < hp);
 		GameSteps.shootUntilTheRankEnds();
-		assertEquals(23, Device.status());
+		assertEquals(GameState.ST_WIN, Device.status());
 		assertFalse(SoundPlayerUtil.music[1].isPlaying());
 		// a tap shows the whole tally, the next one goes on
 		Device.frames(30);
 		Device.tap(410, 372);
-		if (Device.status() == 23) {
+		if (Device.status() == GameState.ST_WIN) {
 			Device.frames(50);
 			Device.tap(410, 372);
 		}
-		assertEquals(11, Device.status());
+		assertEquals(GameState.ST_SHOP, Device.status());
 		MySQL saves = GameSteps.saves();
 		assertEquals("2", saves.getData("MaxGameRank"));
 		assertTrue(GameInterface.ranKXingxing[0][0] > 0);
@@ -71,13 +71,13 @@ public class MyGameCanvasTest {
 		HitTeXiaoTest.load(60);
 		// every enemy out and gone, with the castle whole and no shot missed
 		GameInterface.outEnemy = GameInterface.enemyTotal;
-		for (int i = 0; i < 40 && Device.status() == 7; i++)
+		for (int i = 0; i < 40 && Device.status() == GameState.ST_PLAY; i++)
 			Device.frames(10);
-		assertEquals(23, Device.status());
+		assertEquals(GameState.ST_WIN, Device.status());
 		assertEquals(7, GameInterface.Txing);
 		Device.tap(410, 372);
 		Device.tap(410, 372);
-		assertEquals(11, Device.status());
+		assertEquals(GameState.ST_SHOP, Device.status());
 		assertEquals(60, GameInterface.MaxGameRank);
 		assertEquals(60, GameInterface.gameRank);
 	}
@@ -96,9 +96,9 @@ public class MyGameCanvasTest {
 			Device.frames(10);
 		// the castle nearly down as the first enemy reaches it
 		GameInterface.paoTai_Hp = 1;
-		for (int i = 0; i < 50 && Device.status() == 7; i++)
+		for (int i = 0; i < 50 && Device.status() == GameState.ST_PLAY; i++)
 			Device.frames(10);
-		assertEquals(30, Device.status());
+		assertEquals(GameState.ST_LOSE, Device.status());
 		assertFalse(musicPlays());
 	}
 
@@ -112,19 +112,19 @@ public class MyGameCanvasTest {
 		GameSteps.play();
 		Device.frames(130);
 		Device.key("MENU");
-		assertEquals(3, Device.status());
+		assertEquals(GameState.ST_MIDMENU, Device.status());
 		int time = GameEngine.chuBingTime;
 		Device.frames(10);
 		assertEquals(time, GameEngine.chuBingTime);
 		Device.tap(612, 86);
-		assertEquals(7, Device.status());
+		assertEquals(GameState.ST_PLAY, Device.status());
 		Device.frames(10);
 		assertTrue(GameEngine.chuBingTime > time);
 		Device.pause();
 		assertFalse(musicPlays());
 		Device.resume();
 		Device.frames(2);
-		assertEquals(3, Device.status());
+		assertEquals(GameState.ST_MIDMENU, Device.status());
 		assertTrue(SoundPlayerUtil.music[1].isPlaying());
 	}
 
@@ -142,7 +142,7 @@ public class MyGameCanvasTest {
 			Device.frames(1);
 		assertTrue(GameInterface.paoTai_Hp < hp);
 		Device.key("MENU");
-		assertEquals(3, Device.status());
+		assertEquals(GameState.ST_MIDMENU, Device.status());
 		hp = GameInterface.paoTai_Hp;
 		Device.frames(300);
 		assertEquals(hp, GameInterface.paoTai_Hp);
@@ -160,11 +160,11 @@ public class MyGameCanvasTest {
 		Device.dialog(false);
 		assertFalse(exit.isShowing());
 		assertFalse(Device.activity.isFinishing());
-		assertEquals(2, Device.status());
+		assertEquals(GameState.ST_MENU, Device.status());
 		GameSteps.toShop(1);
 		GameSteps.play();
 		Device.key("BACK");
-		assertEquals(3, Device.status());
+		assertEquals(GameState.ST_MIDMENU, Device.status());
 	}
 
 	/** the sign-in gift (46) on a first start: another day's slot gives nothing, today's (day 1) 1000 money, saved, then the menu; a second start that day goes straight to the menu, a start on that date a year on shows the gift again */
@@ -172,25 +172,25 @@ public class MyGameCanvasTest {
 	public void signInGiftOncePerDay() {
 		Device.start();
 		Device.frames(45);
-		assertEquals(46, Device.status());
+		assertEquals(GameState.ST_QIANDAO, Device.status());
 		int money = GameInterface.Tmoney;
 		Device.tap(304, 297);// day 2
 		Device.frames(25);
-		assertEquals(46, Device.status());
+		assertEquals(GameState.ST_QIANDAO, Device.status());
 		assertEquals(money, GameInterface.Tmoney);
 		Device.tap(202, 297);// day 1
 		assertEquals(money + 1000, GameInterface.Tmoney);
 		assertEquals(money + 1000 + "", GameSteps.saves().getData("Tmoney"));
 		Device.frames(25);
-		assertEquals(2, Device.status());
+		assertEquals(GameState.ST_MENU, Device.status());
 		Device.restart();
 		Device.frames(45);
-		assertEquals(2, Device.status());
+		assertEquals(GameState.ST_MENU, Device.status());
 		SharedPreferences gift = RuntimeEnvironment.getApplication().getSharedPreferences("SP_GIFT", 0);
 		gift.edit().putInt("gift_lastYear", gift.getInt("gift_lastYear", 0) - 1).commit();
 		Device.restart();
 		Device.frames(45);
-		assertEquals(46, Device.status());
+		assertEquals(GameState.ST_QIANDAO, Device.status());
 		Device.tap(202, 297);
 		assertEquals(money + 2000, GameInterface.Tmoney);
 	}
@@ -201,14 +201,14 @@ public class MyGameCanvasTest {
 		GameSteps.saved("Teach", "1", "Teach2", "1", "ShopTeach", "1", "is_Shop_BaoXiang", "1");
 		GameSteps.toMenu(false);
 		Device.tap(398, 413);
-		assertEquals(16, Device.status());
+		assertEquals(GameState.ST_MANHUA, Device.status());
 		for (int i = 0; i < 60 && MyGameCanvas.gmh.id != 22; i++)
 			Device.frames(10);
 		assertEquals(22, MyGameCanvas.gmh.id);
 		Device.tap(720, 420);
-		assertEquals(12, Device.status());
+		assertEquals(GameState.ST_GUANKA, Device.status());
 		GameSteps.toMenu(true);
 		Device.tap(398, 413);
-		assertEquals(12, Device.status());
+		assertEquals(GameState.ST_GUANKA, Device.status());
 	}
 }

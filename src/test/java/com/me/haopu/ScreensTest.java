@@ -23,11 +23,11 @@ public class ScreensTest {
 	static void toMenu() {
 		Device.start();
 		Device.frames(61);
-		if (MyGameCanvas.gameStatus == 46) {
+		if (MyGameCanvas.gameStatus == GameState.ST_QIANDAO) {
 			Device.tap(200, 297);// today's gift
 			Device.frames(25);
 		}
-		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_MENU, MyGameCanvas.gameStatus);
 		GameInterface.isOpenMianHua = false;
 		GameInterface.isTeaching = false;
 		GameInterface.isShop_Teaching = false;
@@ -38,13 +38,13 @@ public class ScreensTest {
 	/** From the menu over the level map and rank 1's cell to the shop before the rank. */
 	static void toShop() {
 		tap(MyGameCanvas.MENU_POINT[0]);
-		assertEquals(12, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_GUANKA, MyGameCanvas.gameStatus);
 		Device.frames(20);// the chapter's lock
 		Device.tap(144, 288);// chapter 0
 		Device.frames(40);
-		assertEquals(13, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_GUANKAXIAO, MyGameCanvas.gameStatus);
 		Device.tap(236, 83);// rank 1
-		assertEquals(11, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_SHOP, MyGameCanvas.gameStatus);
 	}
 
 	/** Whether the last frame drew a quad at {x,y,w,h}, of the given texture unless it is -1. */
@@ -66,7 +66,7 @@ public class ScreensTest {
 	public void settingsHelpAndAbout() {
 		toMenu();
 		tap(MyGameCanvas.MENU_POINT[1]);
-		assertEquals(4, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_SETUP, MyGameCanvas.gameStatus);
 		tap(MyGameCanvas.SETUP_POINT[2]);
 		tap(MyGameCanvas.SETUP_POINT[4]);
 		assertFalse(GameInterface.is_music || GameInterface.is_sound);
@@ -75,22 +75,22 @@ public class ScreensTest {
 		tap(MyGameCanvas.SETUP_POINT[3]);
 		assertTrue(GameInterface.is_music && GameInterface.is_sound);
 		tap(MyGameCanvas.SETUP_POINT[0]);
-		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_MENU, MyGameCanvas.gameStatus);
 
 		tap(MyGameCanvas.MENU_POINT[2]);
-		assertEquals(5, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_HELP, MyGameCanvas.gameStatus);
 		tap(MyGameCanvas.HELP_POINT[1]);
 		assertEquals(1, MyGameCanvas.helpIndex);
 		tap(MyGameCanvas.HELP_POINT[2]);
 		tap(MyGameCanvas.HELP_POINT[2]);
 		assertEquals(4, MyGameCanvas.helpIndex);
 		tap(MyGameCanvas.HELP_POINT[0]);
-		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_MENU, MyGameCanvas.gameStatus);
 
 		tap(MyGameCanvas.MENU_POINT[3]);
-		assertEquals(6, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_ABOUT, MyGameCanvas.gameStatus);
 		tap(MyGameCanvas.HELP_POINT[0]);
-		assertEquals(2, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_MENU, MyGameCanvas.gameStatus);
 	}
 
 	@Test
@@ -99,11 +99,11 @@ public class ScreensTest {
 		toShop();
 		Device.tap(732, 442);// start the rank
 		Device.frames(15);
-		assertEquals(7, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 		Device.key("MENU");
-		assertEquals(3, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_MIDMENU, MyGameCanvas.gameStatus);
 		tap(MyGameCanvas.MIDMENU_POINT[0]);
-		assertEquals(7, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 
 		Device.frames(130);// past ready-go
 		while (GameInterface.is_jieShao)// the introductions of the items in the loadout, a tap each
@@ -111,10 +111,10 @@ public class ScreensTest {
 		GameEngine.bullets.add(new Bullet(600, 220, 1000, 30, false));// an arrow in flight
 		GameInterface.paoTai_Hp = 0;
 		Device.frames(1);
-		assertEquals(30, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_LOSE, MyGameCanvas.gameStatus);
 		tap(MyGameCanvas.LOSE_POINT[4]);
 		Device.frames(15);
-		assertEquals(7, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_PLAY, MyGameCanvas.gameStatus);
 		assertTrue(GameEngine.bullets.isEmpty());
 	}
 
@@ -127,11 +127,11 @@ public class ScreensTest {
 		GameSteps.play();
 		GameSteps.firstEnemy();
 		GameSteps.shootUntilTheRankEnds();
-		assertEquals(31, Device.status());
+		assertEquals(GameState.ST_LIBAO, Device.status());
 		int money = GameInterface.Tmoney;
 		int[] items = GameInterface.daoju_number.clone();
 		tap(MyGameCanvas.LIBAO_POINT[0]);
-		assertEquals(23, Device.status());
+		assertEquals(GameState.ST_WIN, Device.status());
 		assertEquals(money + 500, GameInterface.Tmoney);
 		for (int i = 0; i < 3; i++) {
 			assertEquals(items[i] + 1, GameInterface.daoju_number[i]);
@@ -145,7 +145,7 @@ public class ScreensTest {
 		toMenu();
 		toShop();
 		Device.tap(57, 447);// the chests
-		assertEquals(45, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_BAOXIANG, MyGameCanvas.gameStatus);
 		GameInterface.TbaoShi = 4;
 		tap(MyGameCanvas.BAOXIANG_POINT[0]);
 		assertTrue(MyGameCanvas.is_BxOpen);

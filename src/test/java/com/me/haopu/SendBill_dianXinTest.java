@@ -45,16 +45,16 @@ public class SendBill_dianXinTest {
 		int gems = GameInterface.TbaoShi;
 		int[] items = GameInterface.daoju_number.clone();
 		Device.tap(575, 30);
-		assertEquals(47, Device.status());
+		assertEquals(GameState.ST_JIFEI, Device.status());
 		assertEquals(9, GameInterface.JiFeiNum);
 		Device.tap(435, 420);
 		Device.frames(1);
-		assertEquals(47, Device.status());
+		assertEquals(GameState.ST_JIFEI, Device.status());
 		assertEquals(BillingResult.SMS_FALSE, BillingResult.sms_RMS[9]);
 		assertEquals(gems, GameInterface.TbaoShi);
 		assertArrayEquals(items, GameInterface.daoju_number);
 		Device.tap(765, 30);
-		assertEquals(11, Device.status());
+		assertEquals(GameState.ST_SHOP, Device.status());
 	}
 
 	/** rank 3 without the licence stops at its prompt; refused, it goes back to the shop */
@@ -63,11 +63,11 @@ public class SendBill_dianXinTest {
 		toShop(3);
 		GameSteps.play();
 		Device.frames(1);
-		assertEquals(47, Device.status());
+		assertEquals(GameState.ST_JIFEI, Device.status());
 		assertEquals(7, GameInterface.JiFeiNum);
 		Device.tap(435, 420);
 		Device.frames(1);
-		assertEquals(11, Device.status());
+		assertEquals(GameState.ST_SHOP, Device.status());
 		assertEquals(0, GameInterface.jihuo);
 	}
 
@@ -80,14 +80,14 @@ public class SendBill_dianXinTest {
 		Device.tap(575, 30);
 		Device.tap(435, 420);
 		Device.frames(1);
-		assertEquals(11, Device.status());
+		assertEquals(GameState.ST_SHOP, Device.status());
 		assertEquals(gems, GameInterface.TbaoShi);
 		GameSteps.play();
 		Device.frames(1);
-		assertEquals(47, Device.status());
+		assertEquals(GameState.ST_JIFEI, Device.status());
 		Device.tap(435, 420);
 		Device.frames(30);
-		assertEquals(7, Device.status());
+		assertEquals(GameState.ST_PLAY, Device.status());
 		assertEquals(1, GameInterface.jihuo);
 		// a new process starts from the fields' first values
 		GameInterface.TbaoShi = 1000;

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.me.device.Device;
+import com.me.haopu.GameState;
 import com.me.haopu.MyGameCanvas;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,9 +20,9 @@ public class StartTest {
 		Device.start();
 		assertEquals(-1, MyGameCanvas.gameStatus);
 		Device.frames(1);
-		assertEquals(0, MyGameCanvas.gameStatus);
+		assertEquals(GameState.ST_LOGO, MyGameCanvas.gameStatus);
 		Device.frames(60);
-		assertTrue("status " + MyGameCanvas.gameStatus, MyGameCanvas.gameStatus == 46 || MyGameCanvas.gameStatus == 2);
+		assertTrue("status " + MyGameCanvas.gameStatus, MyGameCanvas.gameStatus == GameState.ST_QIANDAO || MyGameCanvas.gameStatus == GameState.ST_MENU);
 		assertFalse(Device.quads().isEmpty());
 	}
 }
