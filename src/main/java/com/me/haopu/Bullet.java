@@ -3,6 +3,7 @@ package com.me.haopu;
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
 import com.me.kbz.GameRandom;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * 子弹
@@ -89,7 +90,7 @@ public class Bullet extends GameInterface {
                     case 10:
                     case 21:
                         role_帧变速 = 10;
-                        imgIndex = 212;
+                        imgIndex = PAK_IMAGES.IMG_FENG;
                         data = GameData.data_feng;
                         break;
                 }
@@ -101,7 +102,7 @@ public class Bullet extends GameInterface {
                     case 10:
                     case 21:
                         role_帧变速 = 10;
-                        imgIndex = 228;
+                        imgIndex = PAK_IMAGES.IMG_KULOUGONGBING;
                         data = GameData.data_kulougongbing;
                         break;
                 }
@@ -113,7 +114,7 @@ public class Bullet extends GameInterface {
                     case 10:
                     case 21:
                         role_帧变速 = 10;
-                        imgIndex = 228;
+                        imgIndex = PAK_IMAGES.IMG_KULOUGONGBING;
                         data = GameData.data_kulougongbing;
                         break;
                 }
@@ -125,7 +126,7 @@ public class Bullet extends GameInterface {
                     case 10:
                     case 21:
                         role_帧变速 = 4;
-                        imgIndex = 232;
+                        imgIndex = PAK_IMAGES.IMG_XIHUN;
                         data = GameData.data_xihun;
                         break;
                 }
@@ -139,7 +140,7 @@ public class Bullet extends GameInterface {
                     case 10:
                     case 21:
                         role_帧变速 = 10;
-                        imgIndex = 210;
+                        imgIndex = PAK_IMAGES.IMG_BOSS1;
                         data = GameData.data_boss1;
                         break;
                 }
@@ -151,7 +152,7 @@ public class Bullet extends GameInterface {
                     case 10:
                     case 21:
                         role_帧变速 = 10;
-                        imgIndex = 215;
+                        imgIndex = PAK_IMAGES.IMG_GOBLINSHUANGCHUI;
                         data = GameData.data_goblinshuangchui;
                         break;
                 }

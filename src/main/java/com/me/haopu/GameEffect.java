@@ -117,83 +117,83 @@ public class GameEffect extends GameInterface{
 					switch (temp[6]) {
 					case 0:
 						data=GameData.data_100;
-						imgIndex=2;
+						imgIndex=PAK_IMAGES.IMG_100;
 						break;
 					case 0+1://盾手
 						data=GameData.data_dunshou;
-						imgIndex=211;
+						imgIndex=PAK_IMAGES.IMG_DUNSHOU;
 						break;
 					case 0+2:
 						data=GameData.data_goblinchanzi;
-						imgIndex=214;
+						imgIndex=PAK_IMAGES.IMG_GOBLINCHANZI;
 						break;
 					case 0+3://骷髅刀兵
 						data=GameData.data_kuloudaobing;
-						imgIndex=227;
+						imgIndex=PAK_IMAGES.IMG_KULOUDAOBING;
 						break;
 					case 0+4://雪兽
 						data=GameData.data_xueshou;
-						imgIndex=233;
+						imgIndex=PAK_IMAGES.IMG_XUESHOU;
 						break;
 					case 0+5://镰刀死神
 						data=GameData.data_liandaosishen;
-						imgIndex=229;
+						imgIndex=PAK_IMAGES.IMG_LIANDAOSISHEN;
 						break;
 					case 0+6://骷髅弓兵
 						data=GameData.data_kulougongbing;
-						imgIndex=228;
+						imgIndex=PAK_IMAGES.IMG_KULOUGONGBING;
 						break;
 					case 0+7:
 						data=GameData.data_feng;
-						imgIndex=212;
+						imgIndex=PAK_IMAGES.IMG_FENG;
 						break;
 					case 0+8:
 						data=GameData.data_goblinshuangdao;
-						imgIndex=216;
+						imgIndex=PAK_IMAGES.IMG_GOBLINSHUANGDAO;
 						break;
 					case 0+9:
 						data=GameData.data_gushou;
-						imgIndex=218;
+						imgIndex=PAK_IMAGES.IMG_GUSHOU;
 						break;
 					case 0+10:
 						data=GameData.data_huoyanyouling;
-						imgIndex=219;
+						imgIndex=PAK_IMAGES.IMG_HUOYANYOULING;
 						break;
 					case 0+11:
 						data=GameData.data_xihun;
-						imgIndex=232;
+						imgIndex=PAK_IMAGES.IMG_XIHUN;
 						break;
 					case 0+12:
 						data=GameData.data_baoshou;
-						imgIndex=209;
+						imgIndex=PAK_IMAGES.IMG_BAOSHOU;
 						break;
 					case 0+13:
 						data=GameData.data_jianshou;
-						imgIndex=226;
+						imgIndex=PAK_IMAGES.IMG_JIANSHOU;
 						break;
 					case 0+14:
 						data=GameData.data_shilaimu;
-						imgIndex=230;
+						imgIndex=PAK_IMAGES.IMG_SHILAIMU;
 						break;
 					case 0+15:
 						data=GameData.data_boss1;
-						imgIndex=210;
+						imgIndex=PAK_IMAGES.IMG_BOSS1;
 						break;
 					case 0+16://鬼火双锤
 						data=GameData.data_goblinshuangchui;
-						imgIndex=215;
+						imgIndex=PAK_IMAGES.IMG_GOBLINSHUANGCHUI;
 						break;
 					case 20:
 						data=GameData.data_1103;
-						imgIndex=32;
+						imgIndex=PAK_IMAGES.IMG_1103;
 						break;
 					case 21:
 						data=GameData.data_1103;
-						imgIndex=32;
+						imgIndex=PAK_IMAGES.IMG_1103;
 						break;
 					case 22:
 						data=GameData.data_1103;
-						imgIndex=32;
+						imgIndex=PAK_IMAGES.IMG_1103;
 						break;
 					default:
 						break;

@@ -635,42 +635,42 @@ public class GameShop extends GameInterface {
 		switch(shop_xz_guoShu){
 		case 0:
 			data = GameData.data_1;
-			imgIndex = 0;
+			imgIndex = PAK_IMAGES.IMG_1;
 			motion = new int[]{0,8,9,10,11,12,13};
 		    x = 240;
 		    y = 255;
 			break;
 		case 1:
 			data = GameData.data_300;
-			imgIndex = 168;
+			imgIndex = PAK_IMAGES.IMG_300;
 			motion = new int[]{0,8,9,10,11,12};
 		    x = 240;
 		    y = 255;
 			break;
 		case 2:
 			data = GameData.data_401;
-			imgIndex = 183;
+			imgIndex = PAK_IMAGES.IMG_401;
 			motion = new int[]{0,8,9,10,11,12};
 		    x = 240;
 		    y = 255;
 			break;
 		case 3:
 			data = GameData.data_500;
-			imgIndex = 187;
+			imgIndex = PAK_IMAGES.IMG_500;
 			motion = new int[]{0,8,9,10,11,12,9};
 		    x = 240;
 		    y = 255;
 			break;
 		case 4:
 			data = GameData.data_600;
-			imgIndex = 192;
+			imgIndex = PAK_IMAGES.IMG_600;
 			motion = new int[]{0,8,9,10,11,12,9};
 		    x = 240;
 		    y = 255;
 			break;
 		case 5:
 			data = GameData.data_700;
-			imgIndex = 204;
+			imgIndex = PAK_IMAGES.IMG_700;
 			motion = new int[]{0,8,9,10,11,3,8};
 		    x = 240;
 		    y = 255;

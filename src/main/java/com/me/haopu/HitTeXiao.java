@@ -108,24 +108,24 @@ public class HitTeXiao extends GameInterface {
 				// their closed frame.
 				int frame = 0;
 				switch (e[6]) {
-				case 0: data = GameData.data_100; imgIndex = 2; break;
-				case 1: data = GameData.data_dunshou; imgIndex = 211; break;
-				case 2: data = GameData.data_goblinchanzi; imgIndex = 214; break;
-				case 3: data = GameData.data_kuloudaobing; imgIndex = 227; break;
-				case 4: data = GameData.data_xueshou; imgIndex = 233; break;
-				case 5: data = GameData.data_liandaosishen; imgIndex = 229; break;
-				case 6: data = GameData.data_kulougongbing; imgIndex = 228; break;
-				case 7: data = GameData.data_feng; imgIndex = 212; break;
-				case 8: data = GameData.data_goblinshuangdao; imgIndex = 216; break;
-				case 9: data = GameData.data_gushou; imgIndex = 218; break;
-				case 10: data = GameData.data_huoyanyouling; imgIndex = 219; break;
-				case 11: data = GameData.data_xihun; imgIndex = 232; break;
-				case 12: data = GameData.data_baoshou; imgIndex = 209; break;
-				case 13: data = GameData.data_boss1; imgIndex = 210; break;
-				case 14: data = GameData.data_shilaimu; imgIndex = 230; break;
-				case 20: data = GameData.data_1103; imgIndex = 32; frame = 8; break;
-				case 21: data = GameData.data_1103; imgIndex = 32; frame = 4; break;
-				case 22: data = GameData.data_1103; imgIndex = 32; frame = 0; break;
+				case 0: data = GameData.data_100; imgIndex = PAK_IMAGES.IMG_100; break;
+				case 1: data = GameData.data_dunshou; imgIndex = PAK_IMAGES.IMG_DUNSHOU; break;
+				case 2: data = GameData.data_goblinchanzi; imgIndex = PAK_IMAGES.IMG_GOBLINCHANZI; break;
+				case 3: data = GameData.data_kuloudaobing; imgIndex = PAK_IMAGES.IMG_KULOUDAOBING; break;
+				case 4: data = GameData.data_xueshou; imgIndex = PAK_IMAGES.IMG_XUESHOU; break;
+				case 5: data = GameData.data_liandaosishen; imgIndex = PAK_IMAGES.IMG_LIANDAOSISHEN; break;
+				case 6: data = GameData.data_kulougongbing; imgIndex = PAK_IMAGES.IMG_KULOUGONGBING; break;
+				case 7: data = GameData.data_feng; imgIndex = PAK_IMAGES.IMG_FENG; break;
+				case 8: data = GameData.data_goblinshuangdao; imgIndex = PAK_IMAGES.IMG_GOBLINSHUANGDAO; break;
+				case 9: data = GameData.data_gushou; imgIndex = PAK_IMAGES.IMG_GUSHOU; break;
+				case 10: data = GameData.data_huoyanyouling; imgIndex = PAK_IMAGES.IMG_HUOYANYOULING; break;
+				case 11: data = GameData.data_xihun; imgIndex = PAK_IMAGES.IMG_XIHUN; break;
+				case 12: data = GameData.data_baoshou; imgIndex = PAK_IMAGES.IMG_BAOSHOU; break;
+				case 13: data = GameData.data_boss1; imgIndex = PAK_IMAGES.IMG_BOSS1; break;
+				case 14: data = GameData.data_shilaimu; imgIndex = PAK_IMAGES.IMG_SHILAIMU; break;
+				case 20: data = GameData.data_1103; imgIndex = PAK_IMAGES.IMG_1103; frame = 8; break;
+				case 21: data = GameData.data_1103; imgIndex = PAK_IMAGES.IMG_1103; frame = 4; break;
+				case 22: data = GameData.data_1103; imgIndex = PAK_IMAGES.IMG_1103; frame = 0; break;
 				}
 				float scl = e[6] >= 20 ? 1 : .7f;
 				GameDraw.renderAnimPic4(imgIndex, frame, e[0], e[1], data, false, lev, e[3], scl, scl);

@@ -2,6 +2,7 @@ package com.me.haopu;
 
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * 龙卷风障碍物, standing on the middle lane.
@@ -13,7 +14,7 @@ public class a_DaoJu_LJFeng extends GameInterface{
 
 	public void init() {
 		data=GameData.data_1102;
-		imgIndex=31;
+		imgIndex=PAK_IMAGES.IMG_1102;
 		curIndex=0;
 		curIndexAdd=0;
 		x=600;

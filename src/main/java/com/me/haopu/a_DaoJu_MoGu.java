@@ -2,6 +2,7 @@ package com.me.haopu;
 
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 /**
  * 蘑菇障碍物. Its effect on play is in GameEngine: critical hits are off on its ranks.
@@ -15,7 +16,7 @@ public class a_DaoJu_MoGu extends GameInterface{
 
 	public void init() {
 		data=GameData.data_1101;
-		imgIndex=30;
+		imgIndex=PAK_IMAGES.IMG_1101;
 		curIndex=0;
 		curIndexAdd=0;
 	}

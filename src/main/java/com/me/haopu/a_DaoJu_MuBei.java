@@ -2,6 +2,7 @@ package com.me.haopu;
 
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameInterface;
+import com.me.pak.PAK_IMAGES;
 
 public class a_DaoJu_MuBei extends GameInterface{
 	public static final int[]A_luxian={110,174,268,358,427};
@@ -30,7 +31,7 @@ public class a_DaoJu_MuBei extends GameInterface{
 	
 	public void init() {
 		data=GameData.data_1100;
-		imgIndex=29;
+		imgIndex=PAK_IMAGES.IMG_1100;
 		motion=new int[]{0,1,2,3,4,5,6};
 		// Health grows with rank: rank 2 gives 170. scrHP keeps the start value for the ratio in
 		// move.

@@ -101,14 +101,14 @@ public class bird extends GameInterface{
 			switch (xuLi) {
 			case 0:
 				data=GameData.data_1;
-				imgIndex=0;
+				imgIndex=PAK_IMAGES.IMG_1;
 				motion=new int[]{4,5,6,7};
 				px=0;
 				py=0;
 				break;
 			case 3:
 				data=GameData.data_1_2;
-				imgIndex=127;
+				imgIndex=PAK_IMAGES.IMG_1_2;
 				motion=null;
 				motion=new int[]{1,2,3,4};
 				attack=xuLiAttack;
@@ -128,14 +128,14 @@ public class bird extends GameInterface{
 			switch (xuLi) {
 			case 0:
 				data=GameData.data_300;
-				imgIndex=168;
+				imgIndex=PAK_IMAGES.IMG_300;
 				motion=new int[]{4,5,6,7};
 				px=9;
 				py=0;
 				break;
 			case 3:
 				data=GameData.data_1_2;
-				imgIndex=169;
+				imgIndex=PAK_IMAGES.IMG_301;
 				motion=null;
 				motion=new int[]{1,2,3,4};
 				attack=xuLiAttack;
@@ -155,7 +155,7 @@ public class bird extends GameInterface{
 			switch (xuLi) {
 			case 0:
 				data=GameData.data_401;
-				imgIndex=183;
+				imgIndex=PAK_IMAGES.IMG_401;
 				motion=new int[]{4,5,6,7};
 				px=4;
 				py=-2;
@@ -167,7 +167,7 @@ public class bird extends GameInterface{
 				break;
 			case 3:
 				data=GameData.data_1_2;
-				imgIndex=182;
+				imgIndex=PAK_IMAGES.IMG_400;
 				motion=null;
 				motion=new int[]{1,2,3,4};
 				attack=xuLiAttack;
@@ -197,14 +197,14 @@ public class bird extends GameInterface{
 			case 0:
 				daOrXiao=0;
 				data=GameData.data_500;
-				imgIndex=187;
+				imgIndex=PAK_IMAGES.IMG_500;
 				motion=new int[]{4,5,6,7};
 				px=5;
 				py=-2;
 				break;
 			case 3:
 				data=GameData.data_1_2;
-				imgIndex=190;
+				imgIndex=PAK_IMAGES.IMG_503;
 				motion=null;
 				motion=new int[]{1,2,3,4};
 				attack=xuLiAttack;
@@ -225,7 +225,7 @@ public class bird extends GameInterface{
 				daOrXiao=0;
 				attackType=0;//范围攻击
 				data=GameData.data_600;
-				imgIndex=192;
+				imgIndex=PAK_IMAGES.IMG_600;
 				motion=new int[]{4,5,6,7};
 				px=8;
 				py=-2;
@@ -233,7 +233,7 @@ public class bird extends GameInterface{
 			case 3:
 				attackType=1;//点攻击
 				data=GameData.data_1_2;
-				imgIndex=196;
+				imgIndex=PAK_IMAGES.IMG_603;
 				motion=null;
 				motion=new int[]{1,2,3,4};
 				attack=xuLiAttack;
@@ -258,14 +258,14 @@ public class bird extends GameInterface{
 			switch (xuLi) {
 			case 0:
 				data=GameData.data_700;
-				imgIndex=204;
+				imgIndex=PAK_IMAGES.IMG_700;
 				motion=new int[]{4,5,6,7};
 				px=10;
 				py=-3;
 				break;
 			case 3:
 				data=GameData.data_1_2;
-				imgIndex=206;
+				imgIndex=PAK_IMAGES.IMG_702;
 				motion=null;
 				motion=new int[]{1,2,3,4};
 				attack=xuLiAttack;

@@ -2,6 +2,7 @@ package com.me.haopu;
 
 import com.me.kbz.GameDraw;
 import com.me.kbz.GameRandom;
+import com.me.pak.PAK_IMAGES;
 
 public class diMianBird {
 	public int imgIndex;
@@ -31,33 +32,33 @@ public class diMianBird {
 		switch (type) {
 		case bird.type_0:
 			data=GameData.data_1;
-			imgIndex=0;
+			imgIndex=PAK_IMAGES.IMG_1;
 			// status is still 0 here, so every type starts with its idle animation.
 			setStatus(status);
 			break;
 		case bird.type_1:
 			data=GameData.data_300;
-			imgIndex=168;
+			imgIndex=PAK_IMAGES.IMG_300;
 			setStatus(status);
 			break;
 		case bird.type_2:
 			data=GameData.data_401;
-			imgIndex=183;
+			imgIndex=PAK_IMAGES.IMG_401;
 			setStatus(status);
 			break;
 		case bird.type_3:
 			data=GameData.data_500;
-			imgIndex=187;
+			imgIndex=PAK_IMAGES.IMG_500;
 			setStatus(status);
 			break;
 		case bird.type_4:
 			data=GameData.data_600;
-			imgIndex=192;
+			imgIndex=PAK_IMAGES.IMG_600;
 			setStatus(status);
 			break;
 		case bird.type_5:
 			data=GameData.data_700;
-			imgIndex=204;
+			imgIndex=PAK_IMAGES.IMG_700;
 			setStatus(status);
 			break;
 		}

@@ -144,7 +144,7 @@ public class enemy extends GameInterface {
 		switch (type) {
 		case type_0:
 			this.data=GameData.data_100;
-			this.imgIndex=2;
+			this.imgIndex=PAK_IMAGES.IMG_100;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -153,7 +153,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_1:
 			this.data=GameData.data_dunshou;
-			this.imgIndex=211;
+			this.imgIndex=PAK_IMAGES.IMG_DUNSHOU;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -162,7 +162,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_2:
 			this.data=GameData.data_goblinchanzi;
-			this.imgIndex=214;
+			this.imgIndex=PAK_IMAGES.IMG_GOBLINCHANZI;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -171,7 +171,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_3:
 			this.data=GameData.data_kuloudaobing;
-			this.imgIndex=227;
+			this.imgIndex=PAK_IMAGES.IMG_KULOUDAOBING;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -180,7 +180,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_4:
 			this.data=GameData.data_xueshou;
-			this.imgIndex=233;
+			this.imgIndex=PAK_IMAGES.IMG_XUESHOU;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=750;
@@ -188,7 +188,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_5:
 			this.data=GameData.data_liandaosishen;
-			this.imgIndex=229;
+			this.imgIndex=PAK_IMAGES.IMG_LIANDAOSISHEN;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -196,7 +196,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_6:
 			this.data=GameData.data_kulougongbing;
-			this.imgIndex=228;
+			this.imgIndex=PAK_IMAGES.IMG_KULOUGONGBING;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=600;
@@ -205,7 +205,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_7:
 			this.data=GameData.data_feng;
-			this.imgIndex=212;
+			this.imgIndex=PAK_IMAGES.IMG_FENG;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=400;
@@ -214,7 +214,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_8:
 			this.data=GameData.data_goblinshuangdao;
-			this.imgIndex=216;
+			this.imgIndex=PAK_IMAGES.IMG_GOBLINSHUANGDAO;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -224,7 +224,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_9:
 			this.data=GameData.data_gushou;
-			this.imgIndex=218;
+			this.imgIndex=PAK_IMAGES.IMG_GUSHOU;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -232,7 +232,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_10:
 			this.data=GameData.data_huoyanyouling;
-			this.imgIndex=219;
+			this.imgIndex=PAK_IMAGES.IMG_HUOYANYOULING;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -240,7 +240,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_11:
 			this.data=GameData.data_xihun;
-			this.imgIndex=232;
+			this.imgIndex=PAK_IMAGES.IMG_XIHUN;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=400;
@@ -249,7 +249,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_12:
 			this.data=GameData.data_baoshou;
-			this.imgIndex=209;
+			this.imgIndex=PAK_IMAGES.IMG_BAOSHOU;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -257,7 +257,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_13:
 			this.data=GameData.data_boss1;
-			this.imgIndex=210;
+			this.imgIndex=PAK_IMAGES.IMG_BOSS1;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=320;
@@ -265,7 +265,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_14:
 			this.data=GameData.data_shilaimu;
-			this.imgIndex=230;
+			this.imgIndex=PAK_IMAGES.IMG_SHILAIMU;
 			setStatus(0);
 			DongHuaCurIndex=10;
 			AtkDistance=300;
@@ -276,7 +276,7 @@ public class enemy extends GameInterface {
 		// no case for them. The start angle is drawn between 110 and 180.
 		case type_20:
 			this.data=GameData.data_1103;
-			this.imgIndex=32;
+			this.imgIndex=PAK_IMAGES.IMG_1103;
 			motion=new int[]{8,9,10,11};
 			DongHuaCurIndex=10;
 			baoXiang_Angel=GameRandom.result(110, 180);
@@ -288,7 +288,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_21:
 			this.data=GameData.data_1103;
-			this.imgIndex=32;
+			this.imgIndex=PAK_IMAGES.IMG_1103;
 			motion=new int[]{4,5,6,7};
 			DongHuaCurIndex=10;
 			baoXiang_Angel=GameRandom.result(110, 180);
@@ -300,7 +300,7 @@ public class enemy extends GameInterface {
 			break;
 		case type_22:
 			this.data=GameData.data_1103;
-			this.imgIndex=32;
+			this.imgIndex=PAK_IMAGES.IMG_1103;
 			motion=new int[]{0,1,2,3};
 			DongHuaCurIndex=10;
 			baoXiang_Angel=GameRandom.result(110, 180);
